@@ -1,0 +1,84 @@
+package app.listeners;
+
+import alerts.DialogController;
+
+import android.app.AlertDialog;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.j_2;
+
+import menus.ExpandableMenuItem;
+
+import modes.ContextualMode;
+
+import screens.ScreenController;
+
+import widgets.ExpandedItemPresenter;
+
+/**
+ * The type of target depends on the position, so a mismatched pair throws ClassCastException at
+ * the cast.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int position;
+    public final Object target;
+
+    public ButtonClickListener(Object target, int position) {
+        this.position = position;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (position) {
+        case 0:
+            ((AlertDialog) target).dismiss();
+            break;
+        case 1:
+            // Calls M(1) when c0 is 2 and M(2) when c0 is 1. Any other c0 value does nothing.
+            if (((j_2) target).c0 == 2) {
+                ((j_2) target).M(1);
+            } else if (((j_2) target).c0 == 1) {
+                ((j_2) target).M(2);
+            }
+            break;
+        case 2:
+            ((ScreenController) target).state = 2;
+            ((ScreenController) target).activity.finish();
+            break;
+        case 3:
+            DialogController controller = ((DialogController) target);
+            Message m = null;
+            // The clicked view is matched by identity. A button with no stored message sends
+            // nothing. Message.obtain sends a copy, so the stored message is kept for later
+            // clicks.
+            if (view == controller.firstButton && controller.firstMessage != null) {
+                m = Message.obtain(controller.firstMessage);
+            } else if (view == controller.secondButton && controller.secondMessage != null) {
+                m = Message.obtain(controller.secondMessage);
+            } else if (view == controller.thirdButton && controller.thirdMessage != null) {
+                m = Message.obtain(controller.thirdMessage);
+            }
+            if (m != null) {
+                m.sendToTarget();
+            }
+            // Sent on every click, after any button message, even when no button matched.
+            controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+            break;
+        case 4:
+            ((ContextualMode) target).end();
+            break;
+        default:
+            ExpandedItemPresenter presenter = ((Toolbar) target).R;
+            // Either the presenter or its expanded item may be null, and then nothing is
+            // collapsed.
+            ExpandableMenuItem item = presenter == null ? null : presenter.expandedItem;
+            if (item != null) {
+                item.collapseActionView();
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.listeners;
+
+import app.ads.AdCallbackAdapter;
+import adlogging.AdLogger;
+import adloading.LoadCallback;
+import adloading.LoadError;
+import adremote.AdService;
+import adremote.ContentCallbackBinder;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
+import com.google.android.gms.internal.ads.na;
+
+import java.util.Locale;
+
+/**
+ * Receives the result of an ad load started for ClockCustomizationActivity and reports both
+ * outcomes under the activity's log tag.
+ */
+public final class InterstitialAdListener extends LoadCallback {
+    public final ClockCustomizationActivity activity;
+
+    public InterstitialAdListener(ClockCustomizationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError adError) {
+        android.util.Log.e(activity.logTag, (String) adError.message);
+        int style = ClockCustomizationActivity.ZERO_STYLE;
+        // The progress dialog may never have been created, so it is only touched when present.
+        if (activity.progressDialog != null) {
+            activity.progressDialog.a();
+        }
+        Locale locale = Locale.US;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        na nativeAd = (na) obj;
+        int style = ClockCustomizationActivity.ZERO_STYLE;
+
+        Log.e(activity.logTag, "onAdLoaded");
+
+        if (nativeAd != null) {
+            nativeAd.b(activity);
+            if (activity.progressDialog != null) {
+                activity.progressDialog.a();
+            }
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+        // Register the full-screen content callback on the loaded ad
+        AdCallbackAdapter callback = new AdCallbackAdapter(this, 1);
+        try {
+            AdService service = nativeAd.c;
+            if (service != null) {
+                // The callback is wrapped in a binder for the remote service, so a RemoteException
+                // is logged here instead of being thrown.
+                service.setContentCallback(new ContentCallbackBinder(callback));
+            }
+        } catch (RemoteException e) {
+            AdLogger.logError("#007 Could not call remote method.", e);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.solletor.clock.widget.digitalclockwidget.provider;
+
+import com.solletor.clock.widget.digitalclockwidget.R;
+
+import datetime.DateTextFormatter;
+
+import checks.NullCheckHelper;
+
+import prefs.WidgetPreferences;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import remoteviews.RemoteViewsHelper;
+
+import helper.PrefsHelper;
+
+/**
+ * Widget provider for clock style 20. Every callback except onEnabled ends in updateWidgets, which
+ * redraws all placed instances of this provider.
+ */
+public final class ClockStyle20ProviderReceiver extends AppWidgetProvider {
+    public static final int defaultValue = 0;
+
+    /**
+     * An options change, such as a resize, redraws every instance of this style.
+     */
+    @Override
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle bundle) {
+        NullCheckHelper.checkNotNullParameter(context, "context");
+        NullCheckHelper.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, bundle);
+        updateWidgets(context);
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        NullCheckHelper.checkNotNullParameter(context, "context");
+        super.onEnabled(context);
+    }
+
+    /**
+     * super.onReceive routes the standard widget actions to onUpdate and the other callbacks; the
+     * redraw at the end runs for every intent, including ones super ignores.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        int[] appWidgetIds = PrefsHelper.getAppWidgetManager(context).getAppWidgetIds(new ComponentName(context.getApplicationContext(), ClockStyle20ProviderReceiver.class));
+        NullCheckHelper.checkNotNullExpressionValue(appWidgetIds, "widgetsCnt");
+        // While widgets of this style exist, broadcast an update request to this provider
+        if (!(appWidgetIds.length == 0)) {
+            int[] updateIds = {2132148236};
+            Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle20ProviderReceiver.class);
+            updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+            updateIntent.putExtra("appWidgetIds", updateIds);
+            context.sendBroadcast(updateIntent);
+        }
+        updateWidgets(context);
+    }
+
+    /**
+     * The passed appWidgetIds are not used for drawing; updateWidgets fetches the id list itself.
+     */
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        NullCheckHelper.checkNotNullParameter(context, "context");
+        NullCheckHelper.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        NullCheckHelper.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        updateWidgets(context);
+    }
+
+    /**
+     * Builds and pushes a full RemoteViews for each instance of style 20. There is no AM/PM
+     * visibility preference, so tvAmAndPm keeps the layout's visibility.
+     */
+    public static void updateWidgets(Context context) {
+        NullCheckHelper.checkNotNullParameter(context, "context");
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        for (int appWidgetId : PrefsHelper.getWidgetIds(context, ClockStyle20ProviderReceiver.class, appWidgetManager, "appWidgetManager.getAppW\u2026etComponentName(context))")) {
+            // A fresh RemoteViews per widget keeps recorded setter actions from one instance off
+            // the next.
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_clock_style_20);
+            // The color lookups below pass WidgetPreferences.appContext and read
+            // WidgetPreferences.prefs, so both are set first. Mode 0 is Context.MODE_PRIVATE.
+            WidgetPreferences.appContext = context;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0);
+            WidgetPreferences.prefs = sharedPreferences;
+            NullCheckHelper.checkNotNull(sharedPreferences);
+            WidgetPreferences.prefEditor = sharedPreferences.edit();
+            String hourText = DateTextFormatter.getHourText(WidgetPreferences.getStyle20Format());
+            SharedPreferences twoDigitPrefs = WidgetPreferences.prefs;
+            NullCheckHelper.checkNotNull(twoDigitPrefs);
+            // A missing key counts as true, so hours go through toTwoDigits by default.
+            if (twoDigitPrefs.getBoolean("pref_hours_always_as_two_digit_style_20", true)) {
+                hourText = DateTextFormatter.toTwoDigits(hourText);
+            }
+            String minuteText = PrefsHelper.getMinuteText();
+            String amPmText = DateTextFormatter.getAmPmText();
+            String dayLabel = DateTextFormatter.getDayLabel();
+            String dayOfMonthText = DateTextFormatter.getDayOfMonthText();
+            String monthLabel = DateTextFormatter.getMonthLabel();
+            // The strings above are already captured, so refresh() does not change what this pass
+            // draws.
+            DateTextFormatter.refresh();
+            RemoteViewsHelper.setText(remoteViews, R.id.tvHourHome, hourText);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setText(remoteViews, R.id.tvMinuteHome, minuteText);
+            // The leading space separates the label from the minutes; "PM" shows as " PM".
+            RemoteViewsHelper.setText(remoteViews, R.id.tvAmAndPm, " ".concat(amPmText));
+            // Day label with a comma and a single space, unlike the two spaces in style 1.
+            RemoteViewsHelper.setText(remoteViews, R.id.tvTodayDate, dayLabel.concat(", "));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, monthLabel + " " + dayOfMonthText);
+            SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
+            NullCheckHelper.checkNotNull(hoursColorPrefs);
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, hoursColorPrefs, "pref_hours_color_style_20"));
+            // The colon shares the minute color. intValue() throws if the getter returns null.
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle20().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle20().intValue());
+            SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
+            NullCheckHelper.checkNotNull(amPmColorPrefs);
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, amPmColorPrefs, "pref_am_or_pm_color_style_20"));
+            SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
+            NullCheckHelper.checkNotNull(dayColorPrefs);
+            // The day color defaults to colorDefaultBlack here, while the other texts of this
+            // style default to colorDefaultWhite.
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultBlack, dayColorPrefs, "pref_day_color_style_20"));
+            SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
+            NullCheckHelper.checkNotNull(dateColorPrefs);
+            // The date color goes into setTextColorAndGetColor along with colorTransparent, and
+            // the result becomes the layContainer background.
+            RemoteViewsHelper.setBackgroundColor(remoteViews, R.id.layContainer, PrefsHelper.setTextColorAndGetColor(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, dateColorPrefs, "pref_date_color_style_20"), context, R.color.colorTransparent));
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        }
+    }
+}
