@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
 
-import compat.ResourceHelper;
+import resources.ResourceHelper;
 import prefs.WidgetPreferences;
 import prefsutil.PrefsHelper;
 

@@ -18,7 +18,7 @@ import helpers.PrefsHelper;
 import picker.ColorPickerAdapter;
 import picker.ColorPickerFragment;
 import prefs.WidgetPreferences;
-import util.NullCheckHelper;
+import checks.NullCheckHelper;
 
 /**
  * One click handler shared by three unrelated dialogs. kind picks the behaviour, and the runtime

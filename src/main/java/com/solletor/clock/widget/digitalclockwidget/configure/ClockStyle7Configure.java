@@ -1,18 +1,18 @@
 package com.solletor.clock.widget.digitalclockwidget.configure;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.solletor.clock.widget.digitalclockwidget.provider.ClockStyle7ProviderReceiver;
 
-import f.BaseActivity;
+import appcompat.AppCompatActivity;
 
 /**
  * Configure activity for Clock style 7.
  */
-public final class ClockStyle7Configure extends BaseActivity {
+public final class ClockStyle7Configure extends AppCompatActivity {
 
     public int appWidgetId;
 

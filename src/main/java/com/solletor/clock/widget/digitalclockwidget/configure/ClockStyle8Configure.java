@@ -1,18 +1,18 @@
 package com.solletor.clock.widget.digitalclockwidget.configure;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.solletor.clock.widget.digitalclockwidget.provider.ClockStyle8ProviderReceiver;
 
-import f.BaseActivity;
+import appcompat.AppCompatActivity;
 
 /**
  * Configure activity for Clock style 8.
  */
-public final class ClockStyle8Configure extends BaseActivity {
+public final class ClockStyle8Configure extends AppCompatActivity {
 
     public int appWidgetId;
 

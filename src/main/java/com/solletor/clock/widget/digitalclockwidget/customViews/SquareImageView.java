@@ -1,6 +1,6 @@
 package com.solletor.clock.widget.digitalclockwidget.customViews;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;

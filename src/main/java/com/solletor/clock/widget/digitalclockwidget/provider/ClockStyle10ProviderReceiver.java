@@ -1,10 +1,10 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import E1.DateTextFormatter;
+import datetime.DateTextFormatter;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
-import P0.WidgetPreferences;
+import prefs.WidgetPreferences;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -18,9 +18,9 @@ import android.widget.RemoteViews;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 
-import S2.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
-import g0.PrefsHelper;
+import helpers.PrefsHelper;
 
 /**
  * Widget provider for clock style 10.
@@ -164,22 +164,22 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
                 if (prefs2.getBoolean("pref_am_or_pm_visibility_style_10", true)) {
                     RemoteViewsHelper.setAmPmVisible(remoteViews, true);
                 } else {
-                    remoteViews.setViewVisibility(R.id.imgAmOrPm, View.GONE);
+                    remoteViews.setViewVisibility(R.id.tvAmAndPm, View.GONE);
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.imgAmOrPm, View.GONE);
+                remoteViews.setViewVisibility(R.id.tvAmAndPm, View.GONE);
             }
 
             // --- Set text for all text fields -----------------------------------------
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtHH, strHours);
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtSeparatorColon, ":");
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtmm, strMinutes);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvHourHome, strHours);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvMinuteHome, strMinutes);
             // The text is set even when the view was made GONE above.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.imgAmOrPm, " " + strAmPm);
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtDay, strDay + ", ");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvAmAndPm, " " + strAmPm);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvTodayDate, strDay + ", ");
             // txtDay already carries the trailing comma. The date is month, day of month and year,
             // separated by single spaces.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.tvDate, strMonth + " " + strDayOfMonth + " " + strYear);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvWeekDayName, strMonth + " " + strDayOfMonth + " " + strYear);
 
             // --- Text colors -----------------------------------------------
             SharedPreferences prefs3 = WidgetPreferences.prefs;
@@ -187,7 +187,7 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
             // Hours, AM/PM and date share one default color resource, while the day uses a
             // different one.
             remoteViews.setTextColor(
-                    R.id.txtHH,
+                    R.id.tvHourHome,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099733,
@@ -197,13 +197,13 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
             );
             // Separator and minutes share one color. intValue() throws NullPointerException if the
             // getter returns null.
-            remoteViews.setTextColor(R.id.txtSeparatorColon, WidgetPreferences.getMinuteColorStyle10().intValue());
-            remoteViews.setTextColor(R.id.txtmm, WidgetPreferences.getMinuteColorStyle10().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle10().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle10().intValue());
 
             SharedPreferences prefs4 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs4);
             remoteViews.setTextColor(
-                    R.id.imgAmOrPm,
+                    R.id.tvAmAndPm,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099733,
@@ -215,7 +215,7 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
             SharedPreferences prefs5 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs5);
             remoteViews.setTextColor(
-                    R.id.txtDay,
+                    R.id.tvTodayDate,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099726,
@@ -235,12 +235,12 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
             );
             int tintColor = PrefsHelper.resolveTintColor(
                     remoteViews,
-                    R.id.tvDate,
+                    R.id.tvWeekDayName,
                     primaryColor,
                     context,
                     2131099732
             );
-            RemoteViewsHelper.setTintColor(remoteViews, R.id.imgCalendar, tintColor);
+            RemoteViewsHelper.setTintColor(remoteViews, R.id.layContainer, tintColor);
 
             // Commit to the widget
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);

@@ -1,10 +1,10 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import E1.DateTextFormatter;
+import datetime.DateTextFormatter;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
-import P0.WidgetPreferences;
+import prefs.WidgetPreferences;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -17,9 +17,9 @@ import android.widget.RemoteViews;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 
-import S2.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
-import g0.PrefsHelper;
+import helpers.PrefsHelper;
 
 /**
  * Widget provider for clock style 11.
@@ -154,23 +154,23 @@ public final class ClockStyle11ProviderReceiver extends AppWidgetProvider {
             String strYear = DateTextFormatter.getYear();
 
             // --- Set text for digital numbers & texts
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtHH, strHours);
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtSeparatorColon, ":");
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtmm, strMinutes);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvHourHome, strHours);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvMinuteHome, strMinutes);
             // This class never sets imgAmOrPm visibility, so the marker keeps the layout's
             // visibility in both hour formats. No leading space is added.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.imgAmOrPm, strAmPm);
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtDay, strDay + ", ");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvAmAndPm, strAmPm);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvTodayDate, strDay + ", ");
             // The comma lives in txtDay. The date joins month, day of month and year with single
             // spaces.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.tvDate, strMonth + " " + strDayOfMonth + " " + strYear);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvWeekDayName, strMonth + " " + strDayOfMonth + " " + strYear);
 
             // --- Text colors
             SharedPreferences prefs2 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs2);
             // Hours, AM/PM and date use one default color resource, and the day uses another.
             remoteViews.setTextColor(
-                    R.id.txtHH,
+                    R.id.tvHourHome,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099733,
@@ -180,13 +180,13 @@ public final class ClockStyle11ProviderReceiver extends AppWidgetProvider {
             );
             // Separator and minutes share one color. intValue() throws NullPointerException if the
             // getter returns null.
-            remoteViews.setTextColor(R.id.txtSeparatorColon, WidgetPreferences.getMinuteColorStyle11().intValue());
-            remoteViews.setTextColor(R.id.txtmm, WidgetPreferences.getMinuteColorStyle11().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle11().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle11().intValue());
 
             SharedPreferences prefs3 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs3);
             remoteViews.setTextColor(
-                    R.id.imgAmOrPm,
+                    R.id.tvAmAndPm,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099733,
@@ -198,7 +198,7 @@ public final class ClockStyle11ProviderReceiver extends AppWidgetProvider {
             SharedPreferences prefs4 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs4);
             remoteViews.setTextColor(
-                    R.id.txtDay,
+                    R.id.tvTodayDate,
                     PrefsHelper.getColorPref(
                             WidgetPreferences.appContext,
                             2131099735,
@@ -218,12 +218,12 @@ public final class ClockStyle11ProviderReceiver extends AppWidgetProvider {
             );
             int tintColor = PrefsHelper.resolveTintColor(
                     remoteViews,
-                    R.id.tvDate,
+                    R.id.tvWeekDayName,
                     primaryColor,
                     context,
                     2131099732
             );
-            RemoteViewsHelper.setTintColor(remoteViews, R.id.imgCalendar, tintColor);
+            RemoteViewsHelper.setTintColor(remoteViews, R.id.layContainer, tintColor);
 
             // Apply updates for this widget instance
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);

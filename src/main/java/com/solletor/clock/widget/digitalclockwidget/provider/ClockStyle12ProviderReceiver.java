@@ -1,10 +1,10 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import E1.DateTextFormatter;
+import datetime.DateTextFormatter;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
-import P0.WidgetPreferences;
+import prefs.WidgetPreferences;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -18,9 +18,9 @@ import android.widget.RemoteViews;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 
-import S2.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
-import g0.PrefsHelper;
+import helpers.PrefsHelper;
 
 public final class ClockStyle12ProviderReceiver extends AppWidgetProvider {
     public static final int defaultValue = 0;
@@ -111,38 +111,38 @@ public final class ClockStyle12ProviderReceiver extends AppWidgetProvider {
                 if (prefs2.getBoolean("pref_am_or_pm_visibility_style_12", true)) {
                     RemoteViewsHelper.setAmPmVisible(remoteViews, true);
                 } else {
-                    remoteViews.setViewVisibility(R.id.imgAmOrPm, View.GONE);
+                    remoteViews.setViewVisibility(R.id.tvAmAndPm, View.GONE);
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.imgAmOrPm, View.GONE);
+                remoteViews.setViewVisibility(R.id.tvAmAndPm, View.GONE);
             }
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtHH, formatHours);
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtSeparatorColon, ":");
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtmm, minutes);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvHourHome, formatHours);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvMinuteHome, minutes);
             // The AM/PM text is still set when the view is hidden.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.imgAmOrPm, " " + amPm);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvAmAndPm, " " + amPm);
             // txtDay ends with a bare comma and no trailing space.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.txtDay, weekday + ",");
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvTodayDate, weekday + ",");
             // tvDate repeats the weekday from txtDay, then gives the month and the ordinal day of
             // month.
-            RemoteViewsHelper.setTextById(remoteViews, R.id.tvDate, weekday + ", " + monthName + " " + dayOfMonthOrdinal);
+            RemoteViewsHelper.setTextById(remoteViews, R.id.tvWeekDayName, weekday + ", " + monthName + " " + dayOfMonthOrdinal);
             SharedPreferences prefs3 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs3);
-            remoteViews.setTextColor(R.id.txtHH, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs3, "pref_hours_color_style_12"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs3, "pref_hours_color_style_12"));
             // Separator and minutes share one color. intValue() throws NullPointerException if the
             // getter returns null.
-            remoteViews.setTextColor(R.id.txtSeparatorColon, WidgetPreferences.getMinuteColorStyle12().intValue());
-            remoteViews.setTextColor(R.id.txtmm, WidgetPreferences.getMinuteColorStyle12().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle12().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle12().intValue());
             SharedPreferences prefs4 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs4);
-            remoteViews.setTextColor(R.id.imgAmOrPm, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs4, "pref_am_or_pm_color_style_12"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs4, "pref_am_or_pm_color_style_12"));
             SharedPreferences prefs5 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs5);
-            remoteViews.setTextColor(R.id.txtDay, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, prefs5, "pref_day_color_style_12"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, prefs5, "pref_day_color_style_12"));
             SharedPreferences prefs6 = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(prefs6);
             // Date color, also used to tint the calendar icon
-            RemoteViewsHelper.setTintColor(remoteViews, R.id.imgCalendar, PrefsHelper.resolveTintColor(remoteViews, R.id.tvDate, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs6, "pref_date_color_style_12"), context, 2131099732));
+            RemoteViewsHelper.setTintColor(remoteViews, R.id.layContainer, PrefsHelper.resolveTintColor(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, prefs6, "pref_date_color_style_12"), context, 2131099732));
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }

@@ -1,10 +1,10 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import E1.DateTextFormatter;
+import datetime.DateTextFormatter;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
-import P0.WidgetPreferences;
+import prefs.WidgetPreferences;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -15,9 +15,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import g0.PrefsHelper;
+import helpers.PrefsHelper;
 
-import S2.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 /**
  * Widget provider for clock style 14. Every redrawing callback ends in updateWidgets, which

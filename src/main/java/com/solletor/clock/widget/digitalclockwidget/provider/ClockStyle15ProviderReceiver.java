@@ -1,10 +1,10 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import E1.DateTextFormatter;
+import datetime.DateTextFormatter;
 
-import G2.NullCheckHelper;
+import checks.NullCheckHelper;
 
-import P0.WidgetPreferences;
+import prefs.WidgetPreferences;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -16,9 +16,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import g0.PrefsHelper;
+import helpers.PrefsHelper;
 
-import S2.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 /**
  * Widget provider for clock style 15. This is the only style shown that can hide the AM/PM view.

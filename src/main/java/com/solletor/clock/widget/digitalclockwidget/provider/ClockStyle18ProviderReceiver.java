@@ -4,13 +4,13 @@ import com.solletor.clock.widget.digitalclockwidget.R;
 
 import datetime.DateTextFormatter;
 
-import res.ResourceHelper;
+import resources.ResourceHelper;
 
 import checks.NullCheckHelper;
 
 import remoteviews.RemoteViewsHelper;
 
-import helper.PrefsHelper;
+import helpers.PrefsHelper;
 
 import prefs.WidgetPreferences;
 
@@ -93,7 +93,7 @@ public final class ClockStyle18ProviderReceiver extends AppWidgetProvider {
         for (int appWidgetId : PrefsHelper.getWidgetIds(context, ClockStyle18ProviderReceiver.class, appWidgetManager, "appWidgetManager.getAppW\u2026etComponentName(context))")) {
             // A fresh RemoteViews per widget, because RemoteViews records every setter as an
             // action and reusing one would carry actions over to the next instance.
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_clock_style_18);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.clock_style_18);
             // The color lookups below pass WidgetPreferences.appContext and read
             // WidgetPreferences.prefs, so both are set before anything else in the loop. Mode 0 is
             // Context.MODE_PRIVATE.
@@ -144,20 +144,20 @@ public final class ClockStyle18ProviderReceiver extends AppWidgetProvider {
             RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, monthName + " " + dayOfMonthText);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, hoursColorPrefs, "pref_hours_color_style_18"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, hoursColorPrefs, "pref_hours_color_style_18"));
             // The colon shares the minute color, not the hour color. intValue() throws if the
             // getter returns null.
             remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle18().intValue());
             remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle18().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, amPmColorPrefs, "pref_am_or_pm_color_style_18"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, amPmColorPrefs, "pref_am_or_pm_color_style_18"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
-            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, dayColorPrefs, "pref_day_color_style_18"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, dayColorPrefs, "pref_day_color_style_18"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
-            remoteViews.setTextColor(R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, dateColorPrefs, "pref_date_color_style_18"));
+            remoteViews.setTextColor(R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, dateColorPrefs, "pref_date_color_style_18"));
             WidgetPreferences.appContext = context;
             SharedPreferences reloadedPreferences = context.getSharedPreferences("DigitalClockWidget", 0);
             WidgetPreferences.prefs = reloadedPreferences;
@@ -167,7 +167,7 @@ public final class ClockStyle18ProviderReceiver extends AppWidgetProvider {
             NullCheckHelper.checkNotNull(backgroundColorPrefs);
             // The time card background defaults to colorDefaultBlack, while every text color
             // defaults to colorDefaultWhite.
-            RemoteViewsHelper.setBackgroundColor(remoteViews, R.id.cardViewTimeContainer, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultBlack, backgroundColorPrefs, "pref_time_background_color_style_18"));
+            RemoteViewsHelper.setBackgroundColor(remoteViews, R.id.cardViewTimeContainer, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.dodgerBlue, backgroundColorPrefs, "pref_time_background_color_style_18"));
             Resources resources = context.getResources();
             // The outer container is always transparent; only the time card background follows a
             // preference.

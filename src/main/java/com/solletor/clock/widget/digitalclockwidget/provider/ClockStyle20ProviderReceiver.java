@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 
 import remoteviews.RemoteViewsHelper;
 
-import helper.PrefsHelper;
+import helpers.PrefsHelper;
 
 /**
  * Widget provider for clock style 20. Every callback except onEnabled ends in updateWidgets, which
@@ -87,7 +87,7 @@ public final class ClockStyle20ProviderReceiver extends AppWidgetProvider {
         for (int appWidgetId : PrefsHelper.getWidgetIds(context, ClockStyle20ProviderReceiver.class, appWidgetManager, "appWidgetManager.getAppW\u2026etComponentName(context))")) {
             // A fresh RemoteViews per widget keeps recorded setter actions from one instance off
             // the next.
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_clock_style_20);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.clock_style_20);
             // The color lookups below pass WidgetPreferences.appContext and read
             // WidgetPreferences.prefs, so both are set first. Mode 0 is Context.MODE_PRIVATE.
             WidgetPreferences.appContext = context;
@@ -120,23 +120,23 @@ public final class ClockStyle20ProviderReceiver extends AppWidgetProvider {
             RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, monthLabel + " " + dayOfMonthText);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, hoursColorPrefs, "pref_hours_color_style_20"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, hoursColorPrefs, "pref_hours_color_style_20"));
             // The colon shares the minute color. intValue() throws if the getter returns null.
             remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle20().intValue());
             remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle20().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, amPmColorPrefs, "pref_am_or_pm_color_style_20"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, amPmColorPrefs, "pref_am_or_pm_color_style_20"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
             // The day color defaults to colorDefaultBlack here, while the other texts of this
             // style default to colorDefaultWhite.
-            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultBlack, dayColorPrefs, "pref_day_color_style_20"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.dodgerBlue, dayColorPrefs, "pref_day_color_style_20"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
             // The date color goes into setTextColorAndGetColor along with colorTransparent, and
             // the result becomes the layContainer background.
-            RemoteViewsHelper.setBackgroundColor(remoteViews, R.id.layContainer, PrefsHelper.setTextColorAndGetColor(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.colorDefaultWhite, dateColorPrefs, "pref_date_color_style_20"), context, R.color.colorTransparent));
+            RemoteViewsHelper.setBackgroundColor(remoteViews, R.id.layContainer, PrefsHelper.setTextColorAndGetColor(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, R.color.content_window_light, dateColorPrefs, "pref_date_color_style_20"), context, R.color.colorTransparent));
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
     }

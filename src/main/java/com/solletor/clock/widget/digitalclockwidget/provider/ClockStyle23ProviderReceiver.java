@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import views.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 import helpers.PrefsHelper;
 

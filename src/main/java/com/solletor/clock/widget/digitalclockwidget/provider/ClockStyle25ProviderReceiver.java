@@ -4,7 +4,7 @@ import datetime.DateTextFormatter;
 
 import checks.NullCheckHelper;
 
-import views.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 import prefs.WidgetPreferences;
 
@@ -121,39 +121,39 @@ public final class ClockStyle25ProviderReceiver extends AppWidgetProvider {
                 } else {
                     // 4 is View.INVISIBLE, so the AM/PM slot keeps its layout space and the clock
                     // does not shift.
-                    remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                    remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
             }
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_hours, hours);
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_colon, ":");
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_minutes, minutes);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvHourHome, hours);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setText(remoteViews, R.id.tvMinuteHome, minutes);
             // Two trailing spaces follow the AM/PM text in this style.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_am_or_pm, amPm.concat("  "));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvAmAndPm, amPm.concat("  "));
             // toUpperCase() with no argument uses the device's default locale.
             String upperDayName = dayName.toUpperCase();
             NullCheckHelper.checkExpressionNotNull(upperDayName, "(this as java.lang.String).toUpperCase()");
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_day, upperDayName);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvTodayDate, upperDayName);
             // The date reads month name, a space, then day of month. No year is shown.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_date, monthName + " " + dayOfMonth);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, monthName + " " + dayOfMonth);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tr_hours, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_25"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_25"));
             // The colon always takes the minute color, not the hour color.
-            remoteViews.setTextColor(R.id.tr_colon, WidgetPreferences.getMinuteColorStyle25().intValue());
-            remoteViews.setTextColor(R.id.tr_minutes, WidgetPreferences.getMinuteColorStyle25().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle25().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle25().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tr_am_or_pm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_25"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_25"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
-            remoteViews.setTextColor(R.id.tr_day, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_25"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_25"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
             // The date color is applied to tr_date through applyDateColors, and that call's result
             // is what setHolderBackground receives for date_holder.
-            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.date_holder, PrefsHelper.applyDateColors(remoteViews, R.id.tr_date, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_25"), context, 2131099732));
+            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.layContainer, PrefsHelper.applyDateColors(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_25"), context, 2131099732));
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }

@@ -4,7 +4,7 @@ import datetime.DateTextFormatter;
 
 import checks.NullCheckHelper;
 
-import views.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 import prefs.WidgetPreferences;
 
@@ -108,31 +108,31 @@ public final class ClockStyle26ProviderReceiver extends AppWidgetProvider {
             String year = DateTextFormatter.getYear();
             // Style 26 never sets tr_am_or_pm visibility, so the layout's own visibility always
             // applies.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_hours, hours);
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_colon, ":");
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_minutes, minutes);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvHourHome, hours);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setText(remoteViews, R.id.tvMinuteHome, minutes);
             // Here the AM/PM text gets one leading space.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_am_or_pm, " ".concat(amPm));
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_day, shortDayName);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvAmAndPm, " ".concat(amPm));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvTodayDate, shortDayName);
             // The date is day of month, month name and year, separated by single spaces.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_date, dayOfMonth + " " + monthName + " " + year);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, dayOfMonth + " " + monthName + " " + year);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tr_hours, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_26"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_26"));
             // The colon shares the minute color.
-            remoteViews.setTextColor(R.id.tr_colon, WidgetPreferences.getMinuteColorStyle26().intValue());
-            remoteViews.setTextColor(R.id.tr_minutes, WidgetPreferences.getMinuteColorStyle26().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle26().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle26().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tr_am_or_pm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_26"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_26"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
-            remoteViews.setTextColor(R.id.tr_day, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_26"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_26"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
             // applyDateColors colors tr_date, and its return value is what date_holder's
             // background is set from.
-            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.date_holder, PrefsHelper.applyDateColors(remoteViews, R.id.tr_date, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_26"), context, 2131099732));
+            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.layContainer, PrefsHelper.applyDateColors(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_26"), context, 2131099732));
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }

@@ -4,7 +4,7 @@ import datetime.DateTextFormatter;
 
 import checks.NullCheckHelper;
 
-import views.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 import prefs.WidgetPreferences;
 
@@ -116,37 +116,37 @@ public final class ClockStyle2ProviderReceiver extends AppWidgetProvider {
                     RemoteViewsHelper.setAmPmVisibility(remoteViews, true);
                 } else {
                     // 4 is View.INVISIBLE, which hides the text but keeps its space in the layout.
-                    remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                    remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
             }
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_hours, hours);
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_colon, ":");
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_minutes, minutes);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvHourHome, hours);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setText(remoteViews, R.id.tvMinuteHome, minutes);
             // One leading space separates AM/PM from the minutes.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_am_or_pm, " ".concat(amPm));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvAmAndPm, " ".concat(amPm));
             // The day name gets a trailing comma, and the date follows as day of month, month name
             // and year.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_day, dayName.concat(","));
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_date, dayOfMonth + " " + monthName + " " + year);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvTodayDate, dayName.concat(","));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, dayOfMonth + " " + monthName + " " + year);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tr_hours, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_2"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_2"));
             // Colon and minutes use the same color.
-            remoteViews.setTextColor(R.id.tr_colon, WidgetPreferences.getMinuteColorStyle2().intValue());
-            remoteViews.setTextColor(R.id.tr_minutes, WidgetPreferences.getMinuteColorStyle2().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle2().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle2().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tr_am_or_pm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_2"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_2"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
-            remoteViews.setTextColor(R.id.tr_day, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_2"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_2"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
             // The date color goes to tr_date via applyDateColors, and that call's result feeds
             // setHolderBackground for date_holder.
-            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.date_holder, PrefsHelper.applyDateColors(remoteViews, R.id.tr_date, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_2"), context, 2131099732));
+            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.layContainer, PrefsHelper.applyDateColors(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_2"), context, 2131099732));
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }

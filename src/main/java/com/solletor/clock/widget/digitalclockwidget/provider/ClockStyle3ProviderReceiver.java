@@ -4,7 +4,7 @@ import datetime.DateTextFormatter;
 
 import checks.NullCheckHelper;
 
-import views.RemoteViewsHelper;
+import remoteviews.RemoteViewsHelper;
 
 import prefs.WidgetPreferences;
 
@@ -117,35 +117,35 @@ public final class ClockStyle3ProviderReceiver extends AppWidgetProvider {
                 } else {
                     // 4 is View.INVISIBLE, which keeps the AM/PM slot's width so the time does not
                     // move.
-                    remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                    remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.tr_am_or_pm, 4);
+                remoteViews.setViewVisibility(R.id.tvAmAndPm, 4);
             }
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_hours, hours);
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_colon, ":");
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_minutes, minutes);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvHourHome, hours);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvColon, ":");
+            RemoteViewsHelper.setText(remoteViews, R.id.tvMinuteHome, minutes);
             // Unlike the other styles, the AM/PM text gets no added spaces.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_am_or_pm, amPm);
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_day, dayName.concat(","));
+            RemoteViewsHelper.setText(remoteViews, R.id.tvAmAndPm, amPm);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvTodayDate, dayName.concat(","));
             // The date is day of month, a space, then month name, with no year, and the day name
             // before it ends in a comma.
-            RemoteViewsHelper.setText(remoteViews, R.id.tr_date, dayOfMonth + " " + monthName);
+            RemoteViewsHelper.setText(remoteViews, R.id.tvWeekDayName, dayOfMonth + " " + monthName);
             SharedPreferences hoursColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(hoursColorPrefs);
-            remoteViews.setTextColor(R.id.tr_hours, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_3"));
+            remoteViews.setTextColor(R.id.tvHourHome, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, hoursColorPrefs, "pref_hours_color_style_3"));
             // The colon is drawn in the minute color.
-            remoteViews.setTextColor(R.id.tr_colon, WidgetPreferences.getMinuteColorStyle3().intValue());
-            remoteViews.setTextColor(R.id.tr_minutes, WidgetPreferences.getMinuteColorStyle3().intValue());
+            remoteViews.setTextColor(R.id.tvColon, WidgetPreferences.getMinuteColorStyle3().intValue());
+            remoteViews.setTextColor(R.id.tvMinuteHome, WidgetPreferences.getMinuteColorStyle3().intValue());
             SharedPreferences amPmColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(amPmColorPrefs);
-            remoteViews.setTextColor(R.id.tr_am_or_pm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_3"));
+            remoteViews.setTextColor(R.id.tvAmAndPm, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, amPmColorPrefs, "pref_am_or_pm_color_style_3"));
             SharedPreferences dayColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dayColorPrefs);
-            remoteViews.setTextColor(R.id.tr_day, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_3"));
+            remoteViews.setTextColor(R.id.tvTodayDate, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dayColorPrefs, "pref_day_color_style_3"));
             SharedPreferences dateColorPrefs = WidgetPreferences.prefs;
             NullCheckHelper.checkNotNull(dateColorPrefs);
-            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.date_holder, PrefsHelper.applyDateColors(remoteViews, R.id.tr_date, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_3"), context, 2131099732));
+            RemoteViewsHelper.setHolderBackground(remoteViews, R.id.layContainer, PrefsHelper.applyDateColors(remoteViews, R.id.tvWeekDayName, PrefsHelper.getColor(WidgetPreferences.appContext, 2131099733, dateColorPrefs, "pref_date_color_style_3"), context, 2131099732));
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }

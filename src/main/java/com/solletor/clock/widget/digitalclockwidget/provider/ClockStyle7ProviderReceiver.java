@@ -1,6 +1,6 @@
 package com.solletor.clock.widget.digitalclockwidget.provider;
 
-import datetext.DateTextFormatter;
+import datetime.DateTextFormatter;
 
 import checks.NullCheckHelper;
 
