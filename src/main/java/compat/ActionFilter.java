@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Optional filter kept with an AccessibilityActionCompat; declares no members.
+ */
+public interface ActionFilter {
+}
