@@ -1,0 +1,50 @@
+package com.kaopiz.kprogresshud;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the KProgressHUD library's dialog: a spinner above the label k in a rounded box.
+ */
+public class e_2 extends Dialog {
+    public final KProgressHUD hud;
+    /** The label view, made in onCreate. */
+    public TextView i;
+    /** The label text. */
+    public String k;
+    private final GradientDrawable box = new GradientDrawable();
+
+    public e_2(KProgressHUD hud, Context context) {
+        super(context);
+        this.hud = hud;
+    }
+
+    void apply(float dimAmount, int color, float cornerRadius) {
+        box.setColor(color);
+        box.setCornerRadius(cornerRadius * getContext().getResources().getDisplayMetrics().density);
+        if (getWindow() != null) {
+            getWindow().setDimAmount(dimAmount);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        layout.setPadding(40, 40, 40, 40);
+        layout.setBackground(box);
+        layout.addView(new ProgressBar(getContext()));
+        i = new TextView(getContext());
+        i.setText(k);
+        layout.addView(i);
+        setContentView(layout);
+    }
+}
