@@ -2,8 +2,26 @@ package appcompat;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentController;
+
+import ui.ActionArguments;
+
 /**
- * Stand-in for AndroidX's AppCompatActivity: the base of the app's activities.
+ * Stand-in for AndroidX's AppCompatActivity: the base of the app's activities, with its delegate,
+ * support action bar and fragment host x.
  */
 public class AppCompatActivity extends Activity {
+    public final FragmentController x = new FragmentController(this);
+    private AppCompatDelegateImpl delegate;
+
+    public AppCompatDelegateImpl getDelegate() {
+        if (delegate == null) {
+            delegate = new AppCompatDelegateImpl(this);
+        }
+        return delegate;
+    }
+
+    public ActionArguments getSupportActionBar() {
+        return getDelegate().t;
+    }
 }

@@ -85,11 +85,11 @@ public final class CustomizationHolder implements View.OnClickListener {
                 // Math.random() returns a value in [0, 1), and casting it to int truncates toward
                 // zero, so this always stores 0. Every PendingIntent below therefore uses request
                 // code 0.
-                activity2.unusedCode = (int) Math.random();
+                activity2.dialogId = (int) Math.random();
                 // clockStyle must be between 1 and 26 to do anything. Each number maps to exactly
                 // one provider receiver class and one clock_style_N layout, and both must belong
                 // to the same style.
-                int i = activity2.clockStyle;
+                int i = activity2.clockType;
                 switch (i) {
                     case 1:
                         // isRequestPinAppWidgetSupported and requestPinAppWidget exist only from
@@ -115,7 +115,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                                 // when creating a PendingIntent. Because the Intent is explicit
                                 // and the request code is always 0, repeated clicks for the same
                                 // style resolve to the same PendingIntent.
-                                PendingIntent broadcast = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle1ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle1ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle1ProviderReceiver.defaultValue;
                                 Context appContext = activity2.appContext;
                                 // The preview uses the style's bare layout, built for this app's
@@ -151,8 +151,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance2 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName2 = new ComponentName(activity2.appContext, ClockStyle2ProviderReceiver.class);
                             if (instance2.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast2 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle2ProviderReceiver.class), 67108864);
-                                int defaultStyle = ClockStyle2ProviderReceiver.defaultStyle;
+                                PendingIntent broadcast2 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle2ProviderReceiver.class), 67108864);
+                                int defaultStyle = ClockStyle2ProviderReceiver.DEFAULT_STYLE;
                                 Context appContext2 = activity2.appContext;
                                 RemoteViews remoteViews2 = new RemoteViews(appContext2.getPackageName(), R.layout.clock_style_2);
                                 Bundle bundle2 = new Bundle();
@@ -169,8 +169,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance3 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName3 = new ComponentName(activity2.appContext, ClockStyle3ProviderReceiver.class);
                             if (instance3.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast3 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle3ProviderReceiver.class), 67108864);
-                                int defaultStyle = ClockStyle3ProviderReceiver.defaultStyle;
+                                PendingIntent broadcast3 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle3ProviderReceiver.class), 67108864);
+                                int defaultStyle = ClockStyle3ProviderReceiver.DEFAULT_STYLE;
                                 Context appContext3 = activity2.appContext;
                                 RemoteViews remoteViews3 = new RemoteViews(appContext3.getPackageName(), R.layout.clock_style_3);
                                 Bundle bundle3 = new Bundle();
@@ -187,7 +187,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance4 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName4 = new ComponentName(activity2.appContext, ClockStyle4ProviderReceiver.class);
                             if (instance4.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast4 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle4ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast4 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle4ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle4ProviderReceiver.defaultIndex;
                                 Context appContext4 = activity2.appContext;
                                 RemoteViews remoteViews4 = new RemoteViews(appContext4.getPackageName(), R.layout.clock_style_4);
@@ -205,7 +205,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance5 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName5 = new ComponentName(activity2.appContext, ClockStyle5ProviderReceiver.class);
                             if (instance5.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast5 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle5ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast5 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle5ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle5ProviderReceiver.defaultIndex;
                                 Context appContext5 = activity2.appContext;
                                 RemoteViews remoteViews5 = new RemoteViews(appContext5.getPackageName(), R.layout.clock_style_5);
@@ -223,7 +223,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance6 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName6 = new ComponentName(activity2.appContext, ClockStyle6ProviderReceiver.class);
                             if (instance6.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast6 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle6ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast6 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle6ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle6ProviderReceiver.defaultIndex;
                                 Context appContext6 = activity2.appContext;
                                 RemoteViews remoteViews6 = new RemoteViews(appContext6.getPackageName(), R.layout.clock_style_6);
@@ -241,7 +241,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance7 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName7 = new ComponentName(activity2.appContext, ClockStyle7ProviderReceiver.class);
                             if (instance7.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast7 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle7ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast7 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle7ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle7ProviderReceiver.defaultIndex;
                                 Context appContext7 = activity2.appContext;
                                 RemoteViews remoteViews7 = new RemoteViews(appContext7.getPackageName(), R.layout.clock_style_7);
@@ -259,7 +259,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance8 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName8 = new ComponentName(activity2.appContext, ClockStyle8ProviderReceiver.class);
                             if (instance8.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast8 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle8ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast8 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle8ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle8ProviderReceiver.defaultIndex;
                                 Context appContext8 = activity2.appContext;
                                 RemoteViews remoteViews8 = new RemoteViews(appContext8.getPackageName(), R.layout.clock_style_8);
@@ -277,7 +277,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance9 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName9 = new ComponentName(activity2.appContext, ClockStyle9ProviderReceiver.class);
                             if (instance9.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast9 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle9ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast9 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle9ProviderReceiver.class), 67108864);
                                 int defaultIndex = ClockStyle9ProviderReceiver.defaultIndex;
                                 Context appContext9 = activity2.appContext;
                                 RemoteViews remoteViews9 = new RemoteViews(appContext9.getPackageName(), R.layout.clock_style_9);
@@ -295,7 +295,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance10 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName10 = new ComponentName(activity2.appContext, ClockStyle10ProviderReceiver.class);
                             if (instance10.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast10 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle10ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast10 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle10ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle10ProviderReceiver.defaultValue;
                                 Context appContext10 = activity2.appContext;
                                 RemoteViews remoteViews10 = new RemoteViews(appContext10.getPackageName(), R.layout.clock_style_10);
@@ -313,7 +313,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance11 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName11 = new ComponentName(activity2.appContext, ClockStyle11ProviderReceiver.class);
                             if (instance11.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast11 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle11ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast11 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle11ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle11ProviderReceiver.defaultValue;
                                 Context appContext11 = activity2.appContext;
                                 RemoteViews remoteViews11 = new RemoteViews(appContext11.getPackageName(), R.layout.clock_style_11);
@@ -331,7 +331,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance12 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName12 = new ComponentName(activity2.appContext, ClockStyle12ProviderReceiver.class);
                             if (instance12.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast12 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle12ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast12 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle12ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle12ProviderReceiver.defaultValue;
                                 Context appContext12 = activity2.appContext;
                                 RemoteViews remoteViews12 = new RemoteViews(appContext12.getPackageName(), R.layout.clock_style_12);
@@ -349,8 +349,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance13 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName13 = new ComponentName(activity2.appContext, ClockStyle13ProviderReceiver.class);
                             if (instance13.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast13 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle13ProviderReceiver.class), 67108864);
-                                int zero = ClockStyle13ProviderReceiver.zero;
+                                PendingIntent broadcast13 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle13ProviderReceiver.class), 67108864);
+                                int zero = ClockStyle13ProviderReceiver.cons;
                                 Context appContext13 = activity2.appContext;
                                 RemoteViews remoteViews13 = new RemoteViews(appContext13.getPackageName(), R.layout.clock_style_13);
                                 Bundle bundle13 = new Bundle();
@@ -367,8 +367,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance14 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName14 = new ComponentName(activity2.appContext, ClockStyle14ProviderReceiver.class);
                             if (instance14.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast14 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle14ProviderReceiver.class), 67108864);
-                                int zero = ClockStyle14ProviderReceiver.zero;
+                                PendingIntent broadcast14 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle14ProviderReceiver.class), 67108864);
+                                int zero = ClockStyle14ProviderReceiver.cons;
                                 Context appContext14 = activity2.appContext;
                                 RemoteViews remoteViews14 = new RemoteViews(appContext14.getPackageName(), R.layout.clock_style_14);
                                 Bundle bundle14 = new Bundle();
@@ -385,8 +385,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance15 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName15 = new ComponentName(activity2.appContext, ClockStyle15ProviderReceiver.class);
                             if (instance15.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast15 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle15ProviderReceiver.class), 67108864);
-                                int zero = ClockStyle15ProviderReceiver.zero;
+                                PendingIntent broadcast15 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle15ProviderReceiver.class), 67108864);
+                                int zero = ClockStyle15ProviderReceiver.cons;
                                 Context appContext15 = activity2.appContext;
                                 RemoteViews remoteViews15 = new RemoteViews(appContext15.getPackageName(), R.layout.clock_style_15);
                                 Bundle bundle15 = new Bundle();
@@ -403,8 +403,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance16 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName16 = new ComponentName(activity2.appContext, ClockStyle16ProviderReceiver.class);
                             if (instance16.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast16 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle16ProviderReceiver.class), 67108864);
-                                int zero = ClockStyle16ProviderReceiver.zero;
+                                PendingIntent broadcast16 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle16ProviderReceiver.class), 67108864);
+                                int zero = ClockStyle16ProviderReceiver.cons;
                                 Context appContext16 = activity2.appContext;
                                 RemoteViews remoteViews16 = new RemoteViews(appContext16.getPackageName(), R.layout.clock_style_16);
                                 Bundle bundle16 = new Bundle();
@@ -421,8 +421,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance17 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName17 = new ComponentName(activity2.appContext, ClockStyle17ProviderReceiver.class);
                             if (instance17.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast17 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle17ProviderReceiver.class), 67108864);
-                                int zero = ClockStyle17ProviderReceiver.zero;
+                                PendingIntent broadcast17 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle17ProviderReceiver.class), 67108864);
+                                int zero = ClockStyle17ProviderReceiver.cons;
                                 Context appContext17 = activity2.appContext;
                                 RemoteViews remoteViews17 = new RemoteViews(appContext17.getPackageName(), R.layout.clock_style_17);
                                 Bundle bundle17 = new Bundle();
@@ -439,7 +439,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance18 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName18 = new ComponentName(activity2.appContext, ClockStyle18ProviderReceiver.class);
                             if (instance18.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast18 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle18ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast18 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle18ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle18ProviderReceiver.defaultValue;
                                 Context appContext18 = activity2.appContext;
                                 RemoteViews remoteViews18 = new RemoteViews(appContext18.getPackageName(), R.layout.clock_style_18);
@@ -457,7 +457,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance19 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName19 = new ComponentName(activity2.appContext, ClockStyle19ProviderReceiver.class);
                             if (instance19.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast19 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle19ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast19 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle19ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle19ProviderReceiver.defaultValue;
                                 Context appContext19 = activity2.appContext;
                                 RemoteViews remoteViews19 = new RemoteViews(appContext19.getPackageName(), R.layout.clock_style_19);
@@ -475,7 +475,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance20 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName20 = new ComponentName(activity2.appContext, ClockStyle20ProviderReceiver.class);
                             if (instance20.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast20 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle20ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast20 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle20ProviderReceiver.class), 67108864);
                                 int defaultValue = ClockStyle20ProviderReceiver.defaultValue;
                                 Context appContext20 = activity2.appContext;
                                 RemoteViews remoteViews20 = new RemoteViews(appContext20.getPackageName(), R.layout.clock_style_20);
@@ -493,7 +493,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance21 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName21 = new ComponentName(activity2.appContext, ClockStyle21ProviderReceiver.class);
                             if (instance21.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast21 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle21ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast21 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle21ProviderReceiver.class), 67108864);
                                 int defaultFlags = ClockStyle21ProviderReceiver.defaultFlags;
                                 Context appContext21 = activity2.appContext;
                                 RemoteViews remoteViews21 = new RemoteViews(appContext21.getPackageName(), R.layout.clock_style_21);
@@ -511,7 +511,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance22 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName22 = new ComponentName(activity2.appContext, ClockStyle22ProviderReceiver.class);
                             if (instance22.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast22 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle22ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast22 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle22ProviderReceiver.class), 67108864);
                                 int defaultFlags = ClockStyle22ProviderReceiver.defaultFlags;
                                 Context appContext22 = activity2.appContext;
                                 RemoteViews remoteViews22 = new RemoteViews(appContext22.getPackageName(), R.layout.clock_style_22);
@@ -529,7 +529,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance23 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName23 = new ComponentName(activity2.appContext, ClockStyle23ProviderReceiver.class);
                             if (instance23.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast23 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle23ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast23 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle23ProviderReceiver.class), 67108864);
                                 int defaultFlags = ClockStyle23ProviderReceiver.defaultFlags;
                                 Context appContext23 = activity2.appContext;
                                 RemoteViews remoteViews23 = new RemoteViews(appContext23.getPackageName(), R.layout.clock_style_23);
@@ -547,7 +547,7 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance24 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName24 = new ComponentName(activity2.appContext, ClockStyle24ProviderReceiver.class);
                             if (instance24.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast24 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle24ProviderReceiver.class), 67108864);
+                                PendingIntent broadcast24 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle24ProviderReceiver.class), 67108864);
                                 int defaultFlags = ClockStyle24ProviderReceiver.defaultFlags;
                                 Context appContext24 = activity2.appContext;
                                 RemoteViews remoteViews24 = new RemoteViews(appContext24.getPackageName(), R.layout.clock_style_24);
@@ -565,8 +565,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance25 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName25 = new ComponentName(activity2.appContext, ClockStyle25ProviderReceiver.class);
                             if (instance25.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast25 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle25ProviderReceiver.class), 67108864);
-                                int defaultStyle = ClockStyle25ProviderReceiver.defaultStyle;
+                                PendingIntent broadcast25 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle25ProviderReceiver.class), 67108864);
+                                int defaultStyle = ClockStyle25ProviderReceiver.DEFAULT_STYLE;
                                 Context appContext25 = activity2.appContext;
                                 RemoteViews remoteViews25 = new RemoteViews(appContext25.getPackageName(), R.layout.clock_style_25);
                                 Bundle bundle25 = new Bundle();
@@ -583,8 +583,8 @@ public final class CustomizationHolder implements View.OnClickListener {
                             AppWidgetManager instance26 = AppWidgetManager.getInstance(activity2.appContext);
                             ComponentName componentName26 = new ComponentName(activity2.appContext, ClockStyle26ProviderReceiver.class);
                             if (instance26.isRequestPinAppWidgetSupported()) {
-                                PendingIntent broadcast26 = PendingIntent.getBroadcast(activity2.appContext, activity2.unusedCode, new Intent(activity2.appContext, ClockStyle26ProviderReceiver.class), 67108864);
-                                int defaultStyle = ClockStyle26ProviderReceiver.defaultStyle;
+                                PendingIntent broadcast26 = PendingIntent.getBroadcast(activity2.appContext, activity2.dialogId, new Intent(activity2.appContext, ClockStyle26ProviderReceiver.class), 67108864);
+                                int defaultStyle = ClockStyle26ProviderReceiver.DEFAULT_STYLE;
                                 Context appContext26 = activity2.appContext;
                                 RemoteViews remoteViews26 = new RemoteViews(appContext26.getPackageName(), R.layout.clock_style_26);
                                 Bundle bundle26 = new Bundle();

@@ -29,7 +29,7 @@ public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadError adError) {
         android.util.Log.e(activity.logTag, (String) adError.message);
-        int style = ClockCustomizationActivity.ZERO_STYLE;
+        int style = ClockCustomizationActivity.INITIAL_STATE;
         // The progress dialog may never have been created, so it is only touched when present.
         if (activity.progressDialog != null) {
             activity.progressDialog.a();
@@ -40,7 +40,7 @@ public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         na nativeAd = (na) obj;
-        int style = ClockCustomizationActivity.ZERO_STYLE;
+        int style = ClockCustomizationActivity.INITIAL_STATE;
 
         Log.e(activity.logTag, "onAdLoaded");
 

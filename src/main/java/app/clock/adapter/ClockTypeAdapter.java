@@ -9,7 +9,7 @@ import com.solletor.clock.widget.digitalclockwidget.R;
 
 import n0.U_2;
 import n0.x_2;
-import listener.BaseActivity;
+import appcompat.AppCompatActivity;
 import listener.LongClickListener;
 
 public final class ClockTypeAdapter extends x_2 {
@@ -19,7 +19,7 @@ public final class ClockTypeAdapter extends x_2 {
      */
     public ArrayList iconResIds;
     public LongClickListener listener;
-    public BaseActivity host;
+    public AppCompatActivity host;
 
     @Override
     public final int a() {

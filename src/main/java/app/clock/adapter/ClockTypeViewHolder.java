@@ -11,7 +11,7 @@ import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationA
 import com.solletor.clock.widget.digitalclockwidget.activity.MainActivity;
 
 import n0.U_2;
-import listener.BaseActivity;
+import appcompat.AppCompatActivity;
 
 /**
  * Holds one clock-type icon; a tap opens ClockCustomizationActivity with a type of position + 1.
@@ -31,14 +31,14 @@ public final class ClockTypeViewHolder extends U_2 implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Clicks do nothing until the adapter's host is set.
-        BaseActivity baseActivity = this.adapter.host;
+        AppCompatActivity baseActivity = this.adapter.host;
         if (baseActivity != null) {
             RecyclerView recyclerView = this.w;
             // When this.w is null, position is -1, so type becomes 0 and falls to the default
             // below.
             int position = recyclerView == null ? -1 : recyclerView.F(this);
             int type = position + 1;
-            // host must be a MainActivity; any other BaseActivity throws ClassCastException here.
+            // host must be a MainActivity; any other AppCompatActivity throws ClassCastException here.
             MainActivity ui = (MainActivity) baseActivity;
             Intent intent = new Intent(ui, ClockCustomizationActivity.class);
             // Types 1 to 26 pass through unchanged, and any other value becomes 1. For example,

@@ -41,7 +41,7 @@ import helpers.PrefsHelper;
 
 import picker.ColorPickerBuilder;
 
-import colorpicker.ColorPickerFragment;
+import picker.ColorPickerFragment;
 import colorpicker.ColorPickerListener;
 
 import checks.ArgumentChecks;
@@ -55,7 +55,7 @@ import adflags.FlagRegistry;
 import adexec.AdExecutors;
 import adtasks.AdLoadTask;
 
-import app.listeners.ClockCustomizationClickListener;
+import app.listeners.CustomizationHolder;
 import app.listeners.CustomizationCheckListener;
 import app.listeners.InterstitialAdListener;
 
@@ -140,198 +140,198 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
                 // Most keys fall back to the same default resource. A few styles use a different
                 // default for one key (day in 5, 7, 11, 12, 17, 20 and 23; day in 10 and 15; hours
                 // in 13).
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_1");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_1");
                 // Minute colors come from per-style getters rather than a key read here. saveColor
                 // writes them under "pref_minute_color_style_N", so a key change there has to be
                 // followed by the getter.
                 minuteColor = WidgetPreferences.getMinuteColorStyle1();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_1");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_1");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_1");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_1");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_1");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_1");
                 return;
             case 2:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_2");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_2");
                 minuteColor = WidgetPreferences.getMinuteColorStyle2();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_2");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_2");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_2");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_2");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_2");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_2");
                 return;
             case 3:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_3");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_3");
                 minuteColor = WidgetPreferences.getMinuteColorStyle3();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_3");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_3");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_3");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_3");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_3");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_3");
                 return;
             case 4:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_4");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_4");
                 minuteColor = WidgetPreferences.getMinuteColorStyle4();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_4");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_4");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_4");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_4");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_4");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_4");
                 return;
             case 5:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_5");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_5");
                 minuteColor = WidgetPreferences.getMinuteColorStyle5();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_5");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_5");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_5");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_5");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_5");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_5");
                 return;
             case 6:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_6");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_6");
                 minuteColor = WidgetPreferences.getMinuteColorStyle6();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_6");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_6");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_6");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_6");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_6");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_6");
                 return;
             case 7:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_7");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_7");
                 minuteColor = WidgetPreferences.getMinuteColorStyle7();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_7");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_7");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_7");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_7");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_7");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_7");
                 return;
             case 8:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_8");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_8");
                 minuteColor = WidgetPreferences.getMinuteColorStyle8();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_8");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_8");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_8");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_8");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_8");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_8");
                 return;
             case 9:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_9");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_9");
                 minuteColor = WidgetPreferences.getMinuteColorStyle9();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_9");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_9");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_9");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_9");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_9");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_9");
                 return;
             case 10:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_10");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_10");
                 minuteColor = WidgetPreferences.getMinuteColorStyle10();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_10");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_10");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_10");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_10");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_10");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_10");
                 return;
             case 11:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_11");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_11");
                 minuteColor = WidgetPreferences.getMinuteColorStyle11();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_11");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_11");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_11");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_11");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_11");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_11");
                 return;
             case 12:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_12");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_12");
                 minuteColor = WidgetPreferences.getMinuteColorStyle12();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_12");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_12");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_12");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_12");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_12");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_12");
                 return;
             case 13:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_hours_color_style_13");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_hours_color_style_13");
                 minuteColor = WidgetPreferences.getMinuteColorStyle13();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_13");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_13");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_13");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_13");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_13");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_13");
                 return;
             case 14:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_14");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_14");
                 minuteColor = WidgetPreferences.getMinuteColorStyle14();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_14");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_14");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_14");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_14");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_14");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_14");
                 return;
             case 15:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_15");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_15");
                 minuteColor = WidgetPreferences.getMinuteColorStyle15();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_15");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_15");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_15");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_15");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_15");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_15");
                 return;
             case 16:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_16");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_16");
                 minuteColor = WidgetPreferences.getMinuteColorStyle16();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_16");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_16");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_16");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_16");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_16");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_16");
                 return;
             case 17:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_17");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_17");
                 minuteColor = WidgetPreferences.getMinuteColorStyle17();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_17");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_17");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_17");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_17");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_17");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_17");
                 return;
             case 18:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_18");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_18");
                 minuteColor = WidgetPreferences.getMinuteColorStyle18();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_18");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_18");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_18");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_18");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_18");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_18");
                 // Only styles 18, 22 and 24 read a time background color. For every other style
                 // the field keeps its current value.
-                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_time_background_color_style_18");
+                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_time_background_color_style_18");
                 return;
             case 19:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_19");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_19");
                 minuteColor = WidgetPreferences.getMinuteColorStyle19();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_19");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_19");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_19");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_19");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_19");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_19");
                 return;
             case 20:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_20");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_20");
                 minuteColor = WidgetPreferences.getMinuteColorStyle20();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_20");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_20");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_20");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_20");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_20");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_20");
                 return;
             case 21:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_21");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_21");
                 minuteColor = WidgetPreferences.getMinuteColorStyle21();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_21");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_21");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_21");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_21");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_21");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_21");
                 return;
             case 22:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_22");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_22");
                 minuteColor = WidgetPreferences.getMinuteColorStyle22();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_22");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_22");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_22");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_22");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_22");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_22");
                 // Style 22's time background has its own default resource, different from style
                 // 18's.
-                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099729, WidgetPreferences.prefs, "pref_time_background_color_style_22");
+                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099729, WidgetPreferences.prefs, "pref_time_background_color_style_22");
                 return;
             case 23:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_23");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_23");
                 minuteColor = WidgetPreferences.getMinuteColorStyle23();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_23");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_23");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_23");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_23");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099735, WidgetPreferences.prefs, "pref_day_color_style_23");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_23");
                 return;
             case 24:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_24");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_24");
                 minuteColor = WidgetPreferences.getMinuteColorStyle24();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_am_or_pm_color_style_24");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_24");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_date_color_style_24");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_am_or_pm_color_style_24");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_day_color_style_24");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_date_color_style_24");
                 // Style 24 uses the same alternative default for AM/PM, day, date and time
                 // background alike.
-                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099726, WidgetPreferences.prefs, "pref_time_background_color_style_24");
+                timeBackgroundColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099726, WidgetPreferences.prefs, "pref_time_background_color_style_24");
                 return;
             case 25:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_25");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_25");
                 minuteColor = WidgetPreferences.getMinuteColorStyle25();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_25");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_25");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_25");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_25");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_25");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_25");
                 return;
             case 26:
-                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_26");
+                hoursColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_hours_color_style_26");
                 minuteColor = WidgetPreferences.getMinuteColorStyle26();
-                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_26");
-                dayColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_26");
-                dateColor = PrefsHelper.getColorPref(WidgetPreferences.context, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_26");
+                amPmColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_am_or_pm_color_style_26");
+                dayColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_day_color_style_26");
+                dateColor = PrefsHelper.getColorPref(WidgetPreferences.appContext, 2131099733, WidgetPreferences.prefs, "pref_date_color_style_26");
                 return;
             // Unknown styles load nothing. The colors stay at 0 unless set earlier.
             default:
@@ -341,7 +341,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
 
     /**
      * Writes one color to the current style's key chosen by target (1001 to 1006, see
-     * colorTarget). The value is only put through WidgetPreferences.editor here. Target 1006 is
+     * colorTarget). The value is only put through WidgetPreferences.prefEditor here. Target 1006 is
      * written only for styles 18, 22 and 24. Any other combination, and any unknown style, writes
      * nothing.
      */
@@ -349,565 +349,565 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         switch (clockType) {
             case 1:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_1", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_1", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_1", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_1", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_1", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_1", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_1", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_1", color);
                     return;
                 }
                 if (target == 1005) {
                     // The last test in the chain needs no return of its own. An unmatched target
                     // falls through to the case's return without writing.
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_1", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_1", color);
                 }
                 return;
             case 2:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_2", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_2", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_2", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_2", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_2", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_2", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_2", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_2", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_2", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_2", color);
                 }
                 return;
             case 3:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_3", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_3", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_3", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_3", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_3", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_3", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_3", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_3", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_3", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_3", color);
                 }
                 return;
             case 4:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_4", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_4", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_4", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_4", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_4", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_4", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_4", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_4", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_4", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_4", color);
                 }
                 return;
             case 5:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_5", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_5", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_5", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_5", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_5", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_5", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_5", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_5", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_5", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_5", color);
                 }
                 return;
             case 6:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_6", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_6", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_6", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_6", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_6", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_6", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_6", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_6", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_6", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_6", color);
                 }
                 return;
             case 7:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_7", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_7", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_7", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_7", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_7", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_7", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_7", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_7", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_7", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_7", color);
                 }
                 return;
             case 8:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_8", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_8", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_8", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_8", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_8", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_8", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_8", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_8", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_8", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_8", color);
                 }
                 return;
             case 9:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_9", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_9", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_9", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_9", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_9", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_9", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_9", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_9", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_9", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_9", color);
                 }
                 return;
             case 10:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_10", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_10", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_10", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_10", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_10", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_10", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_10", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_10", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_10", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_10", color);
                 }
                 return;
             case 11:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_11", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_11", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_11", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_11", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_11", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_11", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_11", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_11", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_11", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_11", color);
                 }
                 return;
             case 12:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_12", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_12", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_12", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_12", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_12", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_12", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_12", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_12", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_12", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_12", color);
                 }
                 return;
             case 13:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_13", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_13", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_13", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_13", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_13", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_13", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_13", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_13", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_13", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_13", color);
                 }
                 return;
             case 14:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_14", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_14", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_14", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_14", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_14", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_14", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_14", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_14", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_14", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_14", color);
                 }
                 return;
             case 15:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_15", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_15", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_15", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_15", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_15", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_15", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_15", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_15", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_15", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_15", color);
                 }
                 return;
             case 16:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_16", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_16", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_16", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_16", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_16", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_16", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_16", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_16", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_16", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_16", color);
                 }
                 return;
             case 17:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_17", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_17", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_17", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_17", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_17", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_17", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_17", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_17", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_17", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_17", color);
                 }
                 return;
             case 18:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_18", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_18", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_18", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_18", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_18", color);
                     return;
                 }
                 // Style 18 is one of the three styles that also store a time background color.
                 if (target == 1006) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_time_background_color_style_18", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_time_background_color_style_18", color);
                 }
                 return;
             case 19:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_19", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_19", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_19", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_19", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_19", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_19", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_19", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_19", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_19", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_19", color);
                 }
                 return;
             case 20:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_20", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_20", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_20", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_20", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_20", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_20", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_20", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_20", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_20", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_20", color);
                 }
                 return;
             case 21:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_21", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_21", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_21", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_21", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_21", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_21", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_21", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_21", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_21", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_21", color);
                 }
                 return;
             case 22:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_22", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_22", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_22", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_22", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_22", color);
                     return;
                 }
                 // Style 22 also stores a time background color.
                 if (target == 1006) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_time_background_color_style_22", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_time_background_color_style_22", color);
                 }
                 return;
             case 23:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_23", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_23", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_23", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_23", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_23", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_23", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_23", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_23", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_23", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_23", color);
                 }
                 return;
             case 24:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_24", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_24", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_24", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_24", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_24", color);
                     return;
                 }
                 // Style 24 also stores a time background color.
                 if (target == 1006) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_time_background_color_style_24", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_time_background_color_style_24", color);
                 }
                 return;
             case 25:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_25", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_25", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_25", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_25", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_25", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_25", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_25", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_25", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_25", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_25", color);
                 }
                 return;
             case 26:
                 if (target == 1001) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_hours_color_style_26", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_hours_color_style_26", color);
                     return;
                 }
                 if (target == 1002) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_minute_color_style_26", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_minute_color_style_26", color);
                     return;
                 }
                 if (target == 1003) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_am_or_pm_color_style_26", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_am_or_pm_color_style_26", color);
                     return;
                 }
                 if (target == 1004) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_day_color_style_26", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_day_color_style_26", color);
                     return;
                 }
                 if (target == 1005) {
-                    PrefsHelper.putColor(WidgetPreferences.editor, "pref_date_color_style_26", color);
+                    PrefsHelper.putColor(WidgetPreferences.prefEditor, "pref_date_color_style_26", color);
                 }
                 return;
             // An unknown style writes nothing, whatever the target.
@@ -2110,11 +2110,11 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         this.toolbar.setTitleTextColor(this.getResources().getColor(2131099733));
         // Navigation click handler is index 0. The action button uses 1 and the secondary layout
         // uses 2 (set at the end of onCreate).
-        this.toolbar.setNavigationOnClickListener(new ClockCustomizationClickListener(this, 0));
+        this.toolbar.setNavigationOnClickListener(new CustomizationHolder(this, 0));
         // The context is handed to WidgetPreferences here, before any method below reads its
         // preferences.
         WidgetPreferences widgetPreferences = WidgetPreferences.INSTANCE;
-        widgetPreferences.setContext(this.appContext);
+        widgetPreferences.init(this.appContext);
         this.preferences = widgetPreferences;
         inflateClock: {
             int layoutRes;
@@ -2276,8 +2276,8 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         // Only these six rows route clicks to onClick. Each of them maps to one colorTarget value
         // there.
         this.timeBackgroundColorLayout.setOnClickListener(this);
-        this.actionButton.setOnClickListener(new ClockCustomizationClickListener(this, 1));
-        this.secondaryActionLayout.setOnClickListener(new ClockCustomizationClickListener(this, 2));
+        this.actionButton.setOnClickListener(new CustomizationHolder(this, 1));
+        this.secondaryActionLayout.setOnClickListener(new CustomizationHolder(this, 2));
     }
 
     /**

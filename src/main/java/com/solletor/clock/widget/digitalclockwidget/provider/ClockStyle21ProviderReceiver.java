@@ -24,6 +24,7 @@ import helpers.PrefsHelper;
  * Manages the widget updates and clock display synchronization.
  */
 public final class ClockStyle21ProviderReceiver extends AppWidgetProvider {
+    public static final int defaultFlags = 0;
 
     @Override // android.appwidget.AppWidgetProvider
     public final void onEnabled(Context context) {

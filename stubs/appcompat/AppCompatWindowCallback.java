@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's window callback wrapper: g links it to the action bar's menu callback.
+package appcompat;
+
+public class AppCompatWindowCallback {
+    public Object g;
+}

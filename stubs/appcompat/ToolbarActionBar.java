@@ -1,0 +1,30 @@
+// Stand-in for AppCompat's ToolbarActionBar: the action bar that a Toolbar provides.
+package appcompat;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import ui.ActionArguments;
+
+public class ToolbarActionBar extends ActionArguments {
+    public final Toolbar toolbar;
+    /** The menu callback the window callback hands menu events to. */
+    public final Object j;
+
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatWindowCallback callback) {
+        this.toolbar = toolbar;
+        this.j = callback;
+        toolbar.setTitle(title);
+    }
+
+    @Override
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
+        toolbar.navigationButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        toolbar.setTitle(title);
+    }
+}
