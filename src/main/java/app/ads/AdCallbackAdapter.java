@@ -10,7 +10,7 @@ import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationA
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Wt;
 import com.google.android.gms.internal.ads.gb;
-import com.kaopiz.kprogresshud.f_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.listeners.InterstitialAdListener;
 
@@ -63,7 +63,7 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
             case 1:
                 {
                     InterstitialAdListener listener = (InterstitialAdListener)this.target;
-                    f_2 progressDialog = listener.activity.progressDialog;
+                    KProgressHUD progressDialog = listener.activity.progressHud;
                     // The activity may have no dialog; a() runs only when one exists.
                     if (progressDialog != null)
                         progressDialog.a();
@@ -100,7 +100,7 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 InterstitialAdListener listener = (InterstitialAdListener)this.target;
                 ClockCustomizationActivity clockCustomizationActivity = listener.activity;
                 Log.e("TAG", "The ad failed to show.");
-                f_2 progressDialog = listener.activity.progressDialog;
+                KProgressHUD progressDialog = listener.activity.progressHud;
                 if (progressDialog != null)
                     progressDialog.a();
             // Kind 1 falls through to here after its work; nothing more is done.
@@ -119,7 +119,7 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 return;
             case 1:
                 Log.e("TAG", "The ad was shown.");
-                f_2 progressDialog = ((InterstitialAdListener)this.target).activity.progressDialog;
+                KProgressHUD progressDialog = ((InterstitialAdListener)this.target).activity.progressHud;
                 if (progressDialog != null)
                     progressDialog.a();
                 return;

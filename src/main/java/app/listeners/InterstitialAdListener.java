@@ -29,10 +29,10 @@ public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadError adError) {
         android.util.Log.e(activity.logTag, (String) adError.message);
-        int style = ClockCustomizationActivity.ZERO_STYLE;
+        int style = ClockCustomizationActivity.INITIAL_STATE;
         // The progress dialog may never have been created, so it is only touched when present.
-        if (activity.progressDialog != null) {
-            activity.progressDialog.a();
+        if (activity.progressHud != null) {
+            activity.progressHud.a();
         }
         Locale locale = Locale.US;
     }
@@ -40,14 +40,14 @@ public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         na nativeAd = (na) obj;
-        int style = ClockCustomizationActivity.ZERO_STYLE;
+        int style = ClockCustomizationActivity.INITIAL_STATE;
 
         Log.e(activity.logTag, "onAdLoaded");
 
         if (nativeAd != null) {
             nativeAd.b(activity);
-            if (activity.progressDialog != null) {
-                activity.progressDialog.a();
+            if (activity.progressHud != null) {
+                activity.progressHud.a();
             }
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
