@@ -31,8 +31,8 @@ public final class InterstitialAdListener extends LoadCallback {
         android.util.Log.e(activity.logTag, (String) adError.message);
         int style = ClockCustomizationActivity.INITIAL_STATE;
         // The progress dialog may never have been created, so it is only touched when present.
-        if (activity.progressDialog != null) {
-            activity.progressDialog.a();
+        if (activity.progressHud != null) {
+            activity.progressHud.a();
         }
         Locale locale = Locale.US;
     }
@@ -46,8 +46,8 @@ public final class InterstitialAdListener extends LoadCallback {
 
         if (nativeAd != null) {
             nativeAd.b(activity);
-            if (activity.progressDialog != null) {
-                activity.progressDialog.a();
+            if (activity.progressHud != null) {
+                activity.progressHud.a();
             }
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
