@@ -1,6 +1,8 @@
 package com.solletor.clock.widget.digitalclockwidget.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 
@@ -72,5 +75,21 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, card.timeBackgroundColorLayout.getVisibility());
         assertEquals(0xFF445566, color(card.timeBackgroundLayout));
         assertEquals(0xFF445566, color(card.timeBackgroundColorCard));
+    }
+
+    @Test
+    public void everyStyleOpensAndItsPreviewShowsWhatItsColourRowsColour() {
+        for (int style = 1; style <= 26; style++) {
+            ClockCustomizationActivity screen = open(style);
+            String at = "style " + style;
+            assertFalse(at, screen.isFinishing());
+            // A colour row for AM/PM (with its box on), day or date has its preview text on screen.
+            assertTrue(at, !screen.amPmColorLayout.isShown() || !screen.amPmVisibilityCheckBox.isChecked() || screen.amPmText.isShown());
+            assertTrue(at, !screen.dayColorLayout.isShown() || screen.dayText.isShown());
+            assertTrue(at, !screen.dateColorLayout.isShown() || screen.dateText.isShown());
+            for (TextView text : new TextView[]{screen.hourText, screen.minuteText, screen.minuteSuffixText, screen.amPmText, screen.dayText, screen.dateText}) {
+                assertTrue(at + ": " + text.getId(), !text.isShown() || text.getText().length() > 0);
+            }
+        }
     }
 }
