@@ -1,9 +1,13 @@
 package helpers;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 import android.widget.CheckBox;
 import android.widget.RemoteViews;
 
@@ -73,6 +77,18 @@ public final class PrefsHelper {
             throw new NullPointerException(message);
         }
         return ids;
+    }
+
+    /**
+     * Sends a provider's update broadcast when the minute next turns, so that its clock is redrawn
+     * once a minute. The alarm for the same provider replaces the waiting one.
+     */
+    public static void sendBroadcastAtNextMinute(Context context, Intent update) {
+        long wait = 60000 - System.currentTimeMillis() % 60000;
+        PendingIntent pending = PendingIntent.getBroadcast(context, 0, update,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                .set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + wait, pending);
     }
 
     public static String getMinuteText() {

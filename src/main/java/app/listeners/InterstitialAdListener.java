@@ -56,7 +56,7 @@ public final class InterstitialAdListener extends LoadCallback {
         // Register the full-screen content callback on the loaded ad
         AdCallbackAdapter callback = new AdCallbackAdapter(this, 1);
         try {
-            AdService service = nativeAd.c;
+            AdService service = nativeAd == null ? null : nativeAd.c;
             if (service != null) {
                 // The callback is wrapped in a binder for the remote service, so a RemoteException
                 // is logged here instead of being thrown.

@@ -67,6 +67,9 @@ public class AdsTest {
         new na(activity, "").c(null, new InterstitialAdListener(activity));
         assertFalse(activity.progressHud.a.isShowing());
         assertTrue(messages(activity.logTag).contains("Ad unit id is empty."));
+        // A load that delivers no ad is logged as not ready.
+        new InterstitialAdListener(activity).onAdLoaded(null);
+        assertTrue(messages("TAG").contains("The interstitial ad wasn't ready yet."));
     }
 
     @Test

@@ -90,7 +90,7 @@ public final class ClockStyle10ProviderReceiver extends AppWidgetProvider {
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle10ProviderReceiver.class);
             updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             updateIntent.putExtra("appWidgetIds", instances);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
 
         // Then refresh contents

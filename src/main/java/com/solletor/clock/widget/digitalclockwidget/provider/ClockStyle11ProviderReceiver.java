@@ -89,7 +89,7 @@ public final class ClockStyle11ProviderReceiver extends AppWidgetProvider {
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle11ProviderReceiver.class);
             updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             updateIntent.putExtra("appWidgetIds", instances);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
 
         // Then sync contents

@@ -68,7 +68,7 @@ public final class ClockStyle12ProviderReceiver extends AppWidgetProvider {
             Intent intent2 = new Intent(context.getApplicationContext(), ClockStyle12ProviderReceiver.class);
             intent2.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             intent2.putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(intent2);
+            PrefsHelper.sendBroadcastAtNextMinute(context, intent2);
         }
         updateAllWidgets(context);
     }

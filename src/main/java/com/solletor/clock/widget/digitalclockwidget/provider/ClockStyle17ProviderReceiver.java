@@ -155,7 +155,7 @@ public final class ClockStyle17ProviderReceiver extends AppWidgetProvider {
             // onUpdate.
             updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             updateIntent.putExtra("appWidgetIds", appWidgetIds1);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
 
         }
         // Runs for every broadcast this receiver gets, whatever its action.

@@ -64,7 +64,7 @@ public final class ClockStyle18ProviderReceiver extends AppWidgetProvider {
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle18ProviderReceiver.class);
             updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             updateIntent.putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
         updateWidgets(context);
     }

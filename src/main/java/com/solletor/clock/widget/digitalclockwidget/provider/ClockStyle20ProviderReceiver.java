@@ -60,7 +60,7 @@ public final class ClockStyle20ProviderReceiver extends AppWidgetProvider {
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle20ProviderReceiver.class);
             updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             updateIntent.putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
         updateWidgets(context);
     }

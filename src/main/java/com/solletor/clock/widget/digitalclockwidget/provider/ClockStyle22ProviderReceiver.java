@@ -83,7 +83,7 @@ public final class ClockStyle22ProviderReceiver extends AppWidgetProvider {
                 ClockStyle22ProviderReceiver.class);
             intent2.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             intent2.putExtra("appWidgetIds", widgetIds);
-            context.sendBroadcast(intent2);
+            PrefsHelper.sendBroadcastAtNextMinute(context, intent2);
         }
         updateWidgets(context);
     }

@@ -81,7 +81,7 @@ public final class ClockStyle23ProviderReceiver extends AppWidgetProvider {
                 ClockStyle23ProviderReceiver.class);
             intent2.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             intent2.putExtra("appWidgetIds", widgetIds);
-            context.sendBroadcast(intent2);
+            PrefsHelper.sendBroadcastAtNextMinute(context, intent2);
         }
         updateWidgets(context);
     }

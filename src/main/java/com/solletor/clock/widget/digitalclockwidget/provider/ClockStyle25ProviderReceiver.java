@@ -60,7 +60,7 @@ public final class ClockStyle25ProviderReceiver extends AppWidgetProvider {
         if (!(appWidgetIds.length == 0)) {
             int[] updateIds = {2132148241};
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle25ProviderReceiver.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
         updateWidgets(context);
     }

@@ -59,7 +59,7 @@ public final class ClockStyle2ProviderReceiver extends AppWidgetProvider {
         if (!(appWidgetIds.length == 0)) {
             int[] updateIds = {2132148243};
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle2ProviderReceiver.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
         updateWidgets(context);
     }

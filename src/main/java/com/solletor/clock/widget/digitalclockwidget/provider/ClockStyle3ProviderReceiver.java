@@ -60,7 +60,7 @@ public final class ClockStyle3ProviderReceiver extends AppWidgetProvider {
         if (!(appWidgetIds.length == 0)) {
             int[] updateIds = {2132148244};
             Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle3ProviderReceiver.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", updateIds);
-            context.sendBroadcast(updateIntent);
+            PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
         }
         updateWidgets(context);
     }

@@ -162,7 +162,7 @@ public final class ClockStyle4ProviderReceiver extends AppWidgetProvider {
          Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle4ProviderReceiver.class);
          updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
          updateIntent.putExtra("appWidgetIds", ids);
-         context.sendBroadcast(updateIntent);
+         PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
       }
 
       updateWidgets(context);

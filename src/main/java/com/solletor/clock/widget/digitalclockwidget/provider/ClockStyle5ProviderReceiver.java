@@ -150,7 +150,7 @@ public final class ClockStyle5ProviderReceiver extends AppWidgetProvider {
          Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle5ProviderReceiver.class);
          updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
          updateIntent.putExtra("appWidgetIds", ids);
-         context.sendBroadcast(updateIntent);
+         PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
       }
 
       updateWidgets(context);

@@ -167,7 +167,7 @@ public final class ClockStyle6ProviderReceiver extends AppWidgetProvider {
          Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle6ProviderReceiver.class);
          updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
          updateIntent.putExtra("appWidgetIds", ids);
-         context.sendBroadcast(updateIntent);
+         PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
       }
 
       updateWidgets(context);

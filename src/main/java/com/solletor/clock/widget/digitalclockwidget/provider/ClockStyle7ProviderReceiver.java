@@ -144,7 +144,7 @@ public final class ClockStyle7ProviderReceiver extends AppWidgetProvider {
          Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle7ProviderReceiver.class);
          updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
          updateIntent.putExtra("appWidgetIds", ids);
-         context.sendBroadcast(updateIntent);
+         PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
       }
 
       updateWidgets(context);

@@ -129,7 +129,7 @@ public final class ClockStyle8ProviderReceiver extends AppWidgetProvider {
          Intent updateIntent = new Intent(context.getApplicationContext(), ClockStyle8ProviderReceiver.class);
          updateIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
          updateIntent.putExtra("appWidgetIds", ids);
-         context.sendBroadcast(updateIntent);
+         PrefsHelper.sendBroadcastAtNextMinute(context, updateIntent);
       }
 
       updateWidgets(context);

@@ -3,6 +3,8 @@ package com.solletor.clock.widget.digitalclockwidget.provider;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +21,9 @@ import com.solletor.clock.widget.digitalclockwidget.R;
 
 import datetime.DateTextFormatter;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
@@ -50,9 +57,8 @@ public class WidgetTest {
     }
 
     /**
-     * Redraws widget id through the provider's onReceive (the looper is not idled, so its own
-     * update broadcast stays queued) and returns the time it shows; a minute that turns meanwhile
-     * draws again.
+     * Redraws widget id through the provider's onReceive and returns the time it shows; a minute
+     * that turns meanwhile draws again.
      */
     private Calendar draw(int id, AppWidgetProvider provider) {
         Calendar before;
@@ -147,5 +153,33 @@ public class WidgetTest {
         int id5 = place(5);
         now = draw(id5, new ClockStyle5ProviderReceiver());
         assertEquals(String.valueOf(now.get(Calendar.HOUR_OF_DAY)), text(R.id.tvHourHome).getText().toString());
+    }
+
+    @Test
+    public void eachStyleSendsItsNextUpdateWhenTheMinuteTurnsNotAtOnce() throws Exception {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        for (int style = 1; style <= 26; style++) {
+            String at = "style " + style;
+            place(style);
+            shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+            ((AppWidgetProvider) provider(style).newInstance()).onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+            // An update sent at once would come straight back to onReceive, which sends another.
+            assertTrue(at, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+            long wait = alarm.triggerAtTime - SystemClock.elapsedRealtime();
+            assertTrue(at + ": " + wait, wait > 0 && wait <= 60000 && (System.currentTimeMillis() + wait) % 60000 < 5000);
+            Intent update = shadowOf(alarm.operation).getSavedIntent();
+            assertEquals(at, provider(style).getName(), update.getComponent().getClassName());
+            assertEquals(at, AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
+            // When it goes off, the provider redraws and sets the alarm for the minute after.
+            PendingIntent sent = alarm.operation;
+            sent.send();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<PendingIntent> waiting = new ArrayList<>();
+            while ((alarm = alarms.getNextScheduledAlarm()) != null) {
+                waiting.add(alarm.operation);
+            }
+            assertTrue(at, waiting.contains(sent));
+        }
     }
 }
