@@ -16,7 +16,7 @@ import app.ads.NativeAdLoadListener;
 import app.ads.NoOpAdListener;
 import app.clock.adapter.ClockTypeAdapter;
 import app.listeners.DialogClickListener;
-import app.listeners.DialogClickListener2;
+import app.listeners.ExitDialogClickListener;
 import app.listeners.MainClickListener;
 import app.listeners.VideoCompletionListener;
 import app.listeners.VideoPreparedListener;
@@ -67,8 +67,8 @@ public final class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         View view = getLayoutInflater().inflate(R.layout.exit_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
-        view.findViewById(R.id.exitApp).setOnClickListener(new DialogClickListener2(this, dialog, 0));
-        view.findViewById(R.id.rateApp).setOnClickListener(new DialogClickListener2(this, dialog, 1));
+        view.findViewById(R.id.exitApp).setOnClickListener(new ExitDialogClickListener(this, dialog, 0));
+        view.findViewById(R.id.rateApp).setOnClickListener(new ExitDialogClickListener(this, dialog, 1));
         dialog.show();
     }
 }

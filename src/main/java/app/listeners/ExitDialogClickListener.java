@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.solletor.clock.widget.digitalclockwidget.activity.MainActivity;
 
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class ExitDialogClickListener implements View.OnClickListener {
     public final int position;
     public final MainActivity activity;
     public final AlertDialog dialog;
 
-    public DialogClickListener2(MainActivity activity, AlertDialog dialog, int position) {
+    public ExitDialogClickListener(MainActivity activity, AlertDialog dialog, int position) {
         this.position = position;
         this.activity = activity;
         this.dialog = dialog;
