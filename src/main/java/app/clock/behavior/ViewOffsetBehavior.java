@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends B.b_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     /**
-     * Vertical offset queued before layout. It is applied once in g and then cleared.
+     * Vertical offset queued before layout. It is applied once in onLayoutChild and then cleared.
      */
     public int pendingOffset = 0;
     public ViewOffsetHelper offsetHelper;
@@ -19,7 +19,7 @@ public abstract class ViewOffsetBehavior extends B.b_2 {
      * 这是实现此行为的核心逻辑。
      */
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
         // 1. 首先，调用子类自定义的 layoutChild 方法，让子类有机会进行初始布局
         layoutChild(coordinatorLayout, child, layoutDirection);
 
@@ -56,7 +56,7 @@ public abstract class ViewOffsetBehavior extends B.b_2 {
      * 在应用偏移之前，此方法会被调用。
      */
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public ViewOffsetBehavior(int i) {

@@ -23,13 +23,13 @@ public class ViewOffsetBehaviorTest {
                 View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
         ViewOffsetBehavior behavior = new ViewOffsetBehavior() { };
         behavior.pendingOffset = 30;
-        assertTrue(behavior.g(parent, child, View.LAYOUT_DIRECTION_LTR));
+        assertTrue(behavior.onLayoutChild(parent, child, View.LAYOUT_DIRECTION_LTR));
         assertEquals(37, child.getTop());
         assertEquals(57, child.getBottom());
         assertEquals(0, behavior.pendingOffset);
         behavior.offsetHelper.offsetTop = 10;
         behavior.offsetHelper.offsetLeft = 4;
-        behavior.g(parent, child, View.LAYOUT_DIRECTION_LTR);
+        behavior.onLayoutChild(parent, child, View.LAYOUT_DIRECTION_LTR);
         assertEquals(17, child.getTop());
         assertEquals(9, child.getLeft());
     }
