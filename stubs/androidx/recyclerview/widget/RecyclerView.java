@@ -4,28 +4,27 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.U_2;
-import n0.x_2;
-
 public class RecyclerView extends GridLayout {
-    private final List<U_2> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(x_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         removeAllViews();
         holders.clear();
-        for (int position = 0; position < adapter.a(); position++) {
-            U_2 holder = adapter.d(this);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.w = this;
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
             params.width = 0;
@@ -34,7 +33,26 @@ public class RecyclerView extends GridLayout {
     }
 
     /** The adapter position of holder, or -1. */
-    public int F(U_2 holder) {
+    public int F(ViewHolder holder) {
         return holders.indexOf(holder);
+    }
+
+    /** Counts the items, creates a holder and binds one item to it. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    }
+
+    /** Its item view and w, the RecyclerView that shows it. */
+    public static class ViewHolder {
+        public final View itemView;
+        public RecyclerView w;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 }

@@ -7,32 +7,31 @@ import java.util.ArrayList;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 
-import n0.U_2;
-import n0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 import appcompat.AppCompatActivity;
 import listener.LongClickListener;
 
-public final class ClockTypeAdapter extends x_2 {
+public final class ClockTypeAdapter extends RecyclerView.Adapter {
     /**
-     * Each entry must be an Integer resource id, because c casts it. The list must be set before
-     * a() is called, or a() throws.
+     * Each entry must be an Integer resource id, because onBindViewHolder casts it. The list
+     * must be set before getItemCount() is called, or it throws.
      */
     public ArrayList iconResIds;
     public LongClickListener listener;
     public AppCompatActivity host;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return iconResIds.size();
     }
 
     @Override
-    public final void c(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ClockTypeViewHolder) holder).icon.setImageResource((Integer) iconResIds.get(position));
     }
 
     @Override
-    public final U_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ClockTypeViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clock_type, parent, false));
     }
 }

@@ -10,13 +10,12 @@ import com.solletor.clock.widget.digitalclockwidget.R;
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
 import com.solletor.clock.widget.digitalclockwidget.activity.MainActivity;
 
-import n0.U_2;
 import appcompat.AppCompatActivity;
 
 /**
  * Holds one clock-type icon; a tap opens ClockCustomizationActivity with a type of position + 1.
  */
-public final class ClockTypeViewHolder extends U_2 implements View.OnClickListener, View.OnLongClickListener {
+public final class ClockTypeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final ImageView icon;
     public final ClockTypeAdapter adapter;
 
