@@ -10,7 +10,6 @@ import android.widget.AutoCompleteTextView;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.w_2;
 
 import dropdown.DropdownState;
 import holder.DropdownHolder;
@@ -88,7 +87,7 @@ public class CompatTest {
     public void backCallbackIsRegisteredAtOverlayPriority() {
         int[] priority = {0};
         OnBackInvokedCallback[] registered = {null};
-        w_2 callback = new w_2(() -> { });
+        OnBackInvokedCallback callback = () -> { };
         BackDispatcherHelper.register(new OnBackInvokedDispatcher() {
             @Override
             public void registerOnBackInvokedCallback(int p, OnBackInvokedCallback c) {
