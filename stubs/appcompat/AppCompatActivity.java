@@ -8,10 +8,10 @@ import ui.ActionArguments;
 
 /**
  * Stand-in for AndroidX's AppCompatActivity: the base of the app's activities, with its delegate,
- * support action bar and fragment host x.
+ * support action bar and fragment controller mFragments.
  */
 public class AppCompatActivity extends Activity {
-    public final FragmentController x = new FragmentController(this);
+    public final FragmentController mFragments = new FragmentController(this);
     private AppCompatDelegateImpl delegate;
 
     public AppCompatDelegateImpl getDelegate() {

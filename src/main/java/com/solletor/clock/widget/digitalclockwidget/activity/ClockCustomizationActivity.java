@@ -22,7 +22,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
 
 import com.google.android.gms.internal.ads.N7;
 import com.google.android.gms.internal.ads.Q7;
@@ -1954,7 +1953,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         builder.colorModel = 0;
         builder.showPresets = true;
         DialogFragment dialog = builder.build();
-        FragmentManager fragmentManager = ((r_2) x.g).i;
+        FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
         dialog.l0 = false;
         dialog.m0 = true;
         // Adds the dialog to the fragment manager and commits, as showing a dialog fragment does

@@ -60,7 +60,7 @@ public class ControlsTest {
     public void aColourPickedInTheDialogReachesPreviewCardKeyAndWidget() {
         ClockCustomizationActivity activity = open(4);
         activity.minuteColorLayout.performClick();
-        ColorPickerFragment picker = (ColorPickerFragment) activity.x.g.i.findFragmentByTag("color-picker-dialog");
+        ColorPickerFragment picker = (ColorPickerFragment) activity.mFragments.mHost.mFragmentManager.findFragmentByTag("color-picker-dialog");
         View swatch = picker.swatchContainer.getChildAt(3).findViewById(R.id.cpv_color_panel_view);
         swatch.performClick();
         assertEquals(0, prefs.getInt("pref_minute_color_style_4", 0));
