@@ -3,12 +3,12 @@ package com.kaopiz.kprogresshud;
 import android.content.Context;
 
 /**
- * Stand-in for the KProgressHUD library's progress HUD: holds its settings and the dialog e_2
+ * Stand-in for the KProgressHUD library's progress HUD: holds its settings and the ProgressDialog
  * that shows them.
  */
 public class KProgressHUD {
     /** The dialog that shows the HUD. */
-    public e_2 a;
+    public ProgressDialog a;
     /** Dim amount behind the dialog. */
     public float b;
     /** Background colour of the HUD box. */

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.na;
 import com.google.android.gms.internal.ads.o8;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.kaopiz.kprogresshud.e_2;
+import com.kaopiz.kprogresshud.ProgressDialog;
 
 import appcompat.AppCompatActivity;
 import appcompat.AppCompatDelegateImpl;
@@ -1981,7 +1981,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         // kept in progressHud so it can be reached once onCreate has returned.
         KProgressHUD hud = new KProgressHUD();
         hud.e = this;
-        e_2 hudDialog = new e_2(hud, this);
+        ProgressDialog hudDialog = new ProgressDialog(hud, this);
         hud.a = hudDialog;
         hud.b = 0.0F;
         hud.c = getResources().getColor(2131099795);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Stand-in for the KProgressHUD library's dialog: a spinner above the label k in a rounded box.
  */
-public class e_2 extends Dialog {
+public class ProgressDialog extends Dialog {
     public final KProgressHUD hud;
     /** The label view, made in onCreate. */
     public TextView i;
@@ -20,7 +20,7 @@ public class e_2 extends Dialog {
     public String k;
     private final GradientDrawable box = new GradientDrawable();
 
-    public e_2(KProgressHUD hud, Context context) {
+    public ProgressDialog(KProgressHUD hud, Context context) {
         super(context);
         this.hud = hud;
     }
