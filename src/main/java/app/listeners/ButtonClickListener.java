@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import menus.ExpandableMenuItem;
 
@@ -38,11 +38,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             ((AlertDialog) target).dismiss();
             break;
         case 1:
-            // Calls M(1) when c0 is 2 and M(2) when c0 is 1. Any other c0 value does nothing.
-            if (((j_2) target).c0 == 2) {
-                ((j_2) target).M(1);
-            } else if (((j_2) target).c0 == 1) {
-                ((j_2) target).M(2);
+            // Switches the calendar selector from 2 to 1 or from 1 to 2. Any other value does nothing.
+            if (((MaterialCalendar) target).calendarSelector == 2) {
+                ((MaterialCalendar) target).setSelector(1);
+            } else if (((MaterialCalendar) target).calendarSelector == 1) {
+                ((MaterialCalendar) target).setSelector(2);
             }
             break;
         case 2:

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import menus.ExpandableMenuItem;
 import modes.ContextualMode;
@@ -40,14 +40,14 @@ public class ButtonClickListenerTest {
         click(dialog, 0, null);
         assertFalse(dialog.isShowing());
 
-        j_2 picker = new j_2();
+        MaterialCalendar picker = new MaterialCalendar();
         click(picker, 1, null);
-        assertEquals(2, picker.c0);
+        assertEquals(2, picker.calendarSelector);
         click(picker, 1, null);
-        assertEquals(1, picker.c0);
-        picker.c0 = 3;
+        assertEquals(1, picker.calendarSelector);
+        picker.calendarSelector = 3;
         click(picker, 1, null);
-        assertEquals(3, picker.c0);
+        assertEquals(3, picker.calendarSelector);
 
         ScreenController screen = new ScreenController(activity);
         click(screen, 2, null);
