@@ -5,13 +5,13 @@ import checks.NullCheckHelper;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import m.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * ImageView that measures itself as a square, using the smaller
  * of its measured width and height for both sides.
  */
-public final class SquareImageView extends BaseImageView {
+public final class SquareImageView extends AppCompatImageView {
 
     public SquareImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
