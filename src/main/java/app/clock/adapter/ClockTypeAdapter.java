@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import com.solletor.clock.widget.digitalclockwidget.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import listener.LongClickListener;
 
 public final class ClockTypeAdapter extends RecyclerView.Adapter {

@@ -10,7 +10,7 @@ import com.solletor.clock.widget.digitalclockwidget.R;
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
 import com.solletor.clock.widget.digitalclockwidget.activity.MainActivity;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds one clock-type icon; a tap opens ClockCustomizationActivity with a type of position + 1.

@@ -31,10 +31,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kaopiz.kprogresshud.ProgressDialog;
 
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import helpers.PrefsHelper;
 
@@ -45,7 +45,8 @@ import colorpicker.ColorPickerListener;
 
 import checks.ArgumentChecks;
 
-import ui.ActionArguments;
+import androidx.appcompat.app.ActionBar;
+import insets.SystemBarInsets;
 
 import adrequest.Request;
 import adrequest.RequestBuilder;
@@ -1976,7 +1977,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         this.appContext = getApplicationContext();
         LinearLayout container = (LinearLayout) findViewById(2131361900);
         // The insets are applied to the root container using the application context.
-        ActionArguments.applyInsets(getApplicationContext(), container);
+        SystemBarInsets.applyInsets(getApplicationContext(), container);
         // The progress HUD is built and shown before the ad load starts, labeled "Loading AD", and
         // kept in progressHud so it can be reached once onCreate has returned.
         KProgressHUD hud = new KProgressHUD();
@@ -2072,7 +2073,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         if (delegate.o instanceof Activity) {
             delegate.B();
-            ActionArguments currentActionBar = delegate.t;
+            ActionBar currentActionBar = delegate.t;
             // A window-decor action bar cannot be replaced by a toolbar. The theme must disable
             // windowActionBar, otherwise this screen fails here on every launch.
             if (currentActionBar instanceof WindowDecorActionBar) {
@@ -2102,7 +2103,7 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         }
         // This call relies on the block above having installed the toolbar bar. The result is used
         // without a null check.
-        ActionArguments actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         this.toolbar.setNavigationIcon(this.getResources().getDrawable(2131230956));
         actionBar.setTitle(this.getResources().getString(2131951653));

@@ -20,7 +20,7 @@ import app.listeners.ExitDialogClickListener;
 import app.listeners.MainClickListener;
 import app.listeners.VideoCompletionListener;
 import app.listeners.VideoPreparedListener;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.solletor.clock.widget.digitalclockwidget.R;
 

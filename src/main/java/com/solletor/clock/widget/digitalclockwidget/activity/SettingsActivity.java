@@ -3,7 +3,7 @@ package com.solletor.clock.widget.digitalclockwidget.activity;
 import android.os.Bundle;
 import android.widget.CheckBox;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import prefs.WidgetPreferences;
 
 import com.solletor.clock.widget.digitalclockwidget.R;

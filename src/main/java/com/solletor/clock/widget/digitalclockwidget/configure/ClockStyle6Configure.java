@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.solletor.clock.widget.digitalclockwidget.provider.ClockStyle6ProviderReceiver;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Configure activity for Clock style 6.

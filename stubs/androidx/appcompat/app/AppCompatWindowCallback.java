@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's window callback wrapper: g links it to the action bar's menu callback.
-package appcompat;
+package androidx.appcompat.app;
 
 public class AppCompatWindowCallback {
     public Object g;

@@ -1,17 +1,10 @@
-// Stand-in for AppCompat's ActionBar: the support action bar type.
-package ui;
+// Stand-in for the edge-to-edge helper that pads a screen's root view by the system bars.
+package insets;
 
 import android.content.Context;
 import android.view.View;
 
-public abstract class ActionArguments {
-    public abstract void setDisplayHomeAsUpEnabled(boolean enabled);
-
-    public abstract void setTitle(CharSequence title);
-
-    public void onDestroy() {
-    }
-
+public final class SystemBarInsets {
     /**
      * Pads the view by the system bars' insets, as edge-to-edge screens do.
      */

@@ -1,10 +1,8 @@
 // Stand-in for AppCompat's AppCompatDelegateImpl: holds the host and its support action bar.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.MenuInflater;
-
-import ui.ActionArguments;
 
 public class AppCompatDelegateImpl {
     /** The host. */
@@ -12,7 +10,7 @@ public class AppCompatDelegateImpl {
     /** The window callback. */
     public final AppCompatWindowCallback r = new AppCompatWindowCallback();
     /** The support action bar. */
-    public ActionArguments t;
+    public ActionBar t;
     /** The menu inflater, made again after the action bar changes. */
     public MenuInflater u;
     /** The title kept for a host that is not an Activity. */

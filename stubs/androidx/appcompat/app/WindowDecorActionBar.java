@@ -1,9 +1,7 @@
 // Stand-in for AppCompat's WindowDecorActionBar: the action bar of the window decor.
-package appcompat;
+package androidx.appcompat.app;
 
-import ui.ActionArguments;
-
-public class WindowDecorActionBar extends ActionArguments {
+public class WindowDecorActionBar extends ActionBar {
     @Override
     public void setDisplayHomeAsUpEnabled(boolean enabled) {
     }

@@ -1,10 +1,8 @@
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentController;
-
-import ui.ActionArguments;
 
 /**
  * Stand-in for AndroidX's AppCompatActivity: the base of the app's activities, with its delegate,
@@ -21,7 +19,7 @@ public class AppCompatActivity extends Activity {
         return delegate;
     }
 
-    public ActionArguments getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return getDelegate().t;
     }
 }

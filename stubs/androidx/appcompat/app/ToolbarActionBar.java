@@ -1,13 +1,11 @@
 // Stand-in for AppCompat's ToolbarActionBar: the action bar that a Toolbar provides.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ui.ActionArguments;
-
-public class ToolbarActionBar extends ActionArguments {
+public class ToolbarActionBar extends ActionBar {
     public final Toolbar toolbar;
     /** The menu callback the window callback hands menu events to. */
     public final Object j;
