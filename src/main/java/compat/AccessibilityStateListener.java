@@ -1,14 +1,10 @@
 package compat;
 
-import text.DateTextFormatter;
-import view.ViewSupport;
 import dropdown.DropdownState;
 import holder.DropdownHolder;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
-
-import java.util.WeakHashMap;
 
 /**
  * Forwards touch-exploration changes to the dropdown held by delegate.
@@ -47,14 +43,13 @@ public final class AccessibilityStateListener
         AutoCompleteTextView editText = dropdownState.editText;
         // Acts only when an edit text is present and isEditable reports it as not editable.
         if (editText != null
-                && !DateTextFormatter.isEditable(editText)) {
+                && !DropdownState.isEditable(editText)) {
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, used while touch exploration is on; 1 is YES.
             if (z) {
                 i = 2;
             } else {
                 i = 1;
             }
-            WeakHashMap weakHashMap = ViewSupport.tags;
             dropdownState.view.setImportantForAccessibility(i);
         }
     }
