@@ -1,6 +1,6 @@
 package adflags;
 
-import com.google.android.gms.internal.ads.N7;
+import com.google.android.gms.internal.ads.Flag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,5 +10,5 @@ import java.util.Map;
  */
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
-    public final Map<N7, Object> flags = new HashMap<>();
+    public final Map<Flag, Object> flags = new HashMap<>();
 }

@@ -5,7 +5,7 @@ import adloading.LoadCallback;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.na;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stand-in for the ads library's background interstitial load task: runs the same load as the
@@ -27,6 +27,6 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new na(context, adUnitId).c(request, callback);
+        new InterstitialAd(context, adUnitId).load(request, callback);
     }
 }

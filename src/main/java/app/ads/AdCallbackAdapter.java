@@ -8,8 +8,7 @@ import android.util.Log;
 import com.solletor.clock.widget.digitalclockwidget.Ad.AppOpenManager;
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Wt;
-import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.ads.MediationListenerWrapper;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.listeners.InterstitialAdListener;
@@ -73,16 +72,13 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 }
             default:
                 {
-                    MediationListener listener = (MediationListener)this.target;
-                    Object listenerObject = listener;
-                    Wt wt = (Wt)listenerObject;
-                    wt.getClass();
+                    MediationListenerWrapper mediationListener = (MediationListenerWrapper) this.target;
+                    mediationListener.getClass();
                     // The main-thread check runs before the remote listener is called.
                     ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                     AdLog.debug("Adapter called onAdClosed.");
                     try {
-                        Object remoteListener = wt.g_2;
-                        ((gb)remoteListener).c();
+                        mediationListener.remoteListener.onAdClosed();
                     } catch (RemoteException e) {
                         AdLog.warn("#007 Could not call remote method.", e);
                     }
@@ -124,12 +120,12 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                     progressDialog.a();
                 return;
             default:
-                Wt wt = (Wt)(MediationListener)this.target;
-                wt.getClass();
+                MediationListenerWrapper mediationListener = (MediationListenerWrapper) this.target;
+                mediationListener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((gb)wt.g_2).q();
+                    mediationListener.remoteListener.onAdOpened();
                     return;
                 } catch (RemoteException e) {
                     // Failure to reach the remote listener is logged only.

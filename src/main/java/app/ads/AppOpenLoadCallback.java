@@ -7,7 +7,7 @@ import android.util.Log;
 import appopen.AdLoadCallback;
 
 import com.solletor.clock.widget.digitalclockwidget.Ad.AppOpenManager;
-import com.google.android.gms.internal.ads.o6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
     @Override public final void onAdLoaded(Object appOpenAd) {
-        o6 ad = (o6)appOpenAd;
+        AppOpenAd ad = (AppOpenAd) appOpenAd;
         AppOpenManager manager = appOpenManager;
         manager.appOpenAd = ad;
         // Wall-clock milliseconds since the epoch, stamped when the ad arrives.

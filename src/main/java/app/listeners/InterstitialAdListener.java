@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
-import com.google.android.gms.internal.ads.na;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Locale;
 
@@ -39,13 +39,13 @@ public final class InterstitialAdListener extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        na nativeAd = (na) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         int style = ClockCustomizationActivity.INITIAL_STATE;
 
         Log.e(activity.logTag, "onAdLoaded");
 
-        if (nativeAd != null) {
-            nativeAd.b(activity);
+        if (interstitialAd != null) {
+            interstitialAd.show(activity);
             if (activity.progressHud != null) {
                 activity.progressHud.a();
             }
@@ -56,7 +56,7 @@ public final class InterstitialAdListener extends LoadCallback {
         // Register the full-screen content callback on the loaded ad
         AdCallbackAdapter callback = new AdCallbackAdapter(this, 1);
         try {
-            AdService service = nativeAd == null ? null : nativeAd.c;
+            AdService service = interstitialAd == null ? null : interstitialAd.service;
             if (service != null) {
                 // The callback is wrapped in a binder for the remote service, so a RemoteException
                 // is logged here instead of being thrown.

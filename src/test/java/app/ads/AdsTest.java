@@ -15,10 +15,10 @@ import android.os.RemoteException;
 import app.listeners.InterstitialAdListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Wt;
-import com.google.android.gms.internal.ads.gb;
-import com.google.android.gms.internal.ads.na;
-import com.google.android.gms.internal.ads.o6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.MediationListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteMediationListener;
 import com.solletor.clock.widget.digitalclockwidget.ClockApplication;
 import com.solletor.clock.widget.digitalclockwidget.Ad.AppOpenManager;
 import com.solletor.clock.widget.digitalclockwidget.activity.ClockCustomizationActivity;
@@ -64,7 +64,7 @@ public class AdsTest {
     @Test
     public void failedInterstitialLoadClosesTheHudAndLogsTheError() {
         ClockCustomizationActivity activity = customizationScreen();
-        new na(activity, "").c(null, new InterstitialAdListener(activity));
+        new InterstitialAd(activity, "").load(null, new InterstitialAdListener(activity));
         assertFalse(activity.progressHud.a.isShowing());
         assertTrue(messages(activity.logTag).contains("Ad unit id is empty."));
         // A load that delivers no ad is logged as not ready.
@@ -75,7 +75,7 @@ public class AdsTest {
     @Test
     public void appOpenAdIsShownWhenAnActivityStartsAndReloadedOnDismiss() {
         AppOpenManager manager = ((ClockApplication) RuntimeEnvironment.getApplication()).appOpenManager;
-        o6 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         Robolectric.buildActivity(Activity.class).create().start();
         main.runOneTask();
@@ -89,17 +89,17 @@ public class AdsTest {
     @Test
     public void mediationAdapterForwardsShownAndDismissedEvenPastARemoteFailure() {
         List<String> calls = new ArrayList<>();
-        gb remote = new gb() {
-            @Override public void q() throws RemoteException {
+        RemoteMediationListener remote = new RemoteMediationListener() {
+            @Override public void onAdOpened() throws RemoteException {
                 calls.add("opened");
                 throw new RemoteException();
             }
 
-            @Override public void c() {
+            @Override public void onAdClosed() {
                 calls.add("closed");
             }
         };
-        AdCallbackAdapter adapter = new AdCallbackAdapter(new AbstractAdViewAdapter() { }, new Wt(remote));
+        AdCallbackAdapter adapter = new AdCallbackAdapter(new AbstractAdViewAdapter() { }, new MediationListenerWrapper(remote));
         adapter.onAdShown();
         adapter.onAdDismissed();
         assertEquals(Arrays.asList("opened", "closed"), calls);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.ads.AdCallbackAdapter;
 import app.ads.AppOpenLoadCallback;
 
-import com.google.android.gms.internal.ads.o6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.solletor.clock.widget.digitalclockwidget.R;
 
 /**
@@ -16,7 +16,7 @@ import com.solletor.clock.widget.digitalclockwidget.R;
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
-    public o6 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     private final Application application;
 
@@ -27,7 +27,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     public void loadAd() {
-        o6.load(application, application.getString(R.string.app_open_ad_unit_id), new AppOpenLoadCallback(this));
+        AppOpenAd.load(application, application.getString(R.string.app_open_ad_unit_id), new AppOpenLoadCallback(this));
     }
 
     @Override

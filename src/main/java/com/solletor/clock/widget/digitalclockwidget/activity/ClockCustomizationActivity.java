@@ -23,10 +23,10 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.N7;
-import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.na;
-import com.google.android.gms.internal.ads.o8;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.BackgroundLoadFlags;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kaopiz.kprogresshud.ProgressDialog;
@@ -2020,20 +2020,20 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         // message, and the call must come from the main thread, which onCreate always is.
         ArgumentChecks.checkNotNull(adUnitId, "AdUnitId cannot be null.");
         ArgumentChecks.checkMainThread("#008 Must be called on the main UI thread.");
-        Q7.a(this);
+        Flags.initialize(this);
         // Exactly one ad load is issued. When both flag checks pass, it runs as an AdLoadTask on
         // the background executor and the labeled break skips the direct load. Otherwise it is
         // started directly on this thread below.
         loadAd: {
-            if ((Boolean) o8.i.s()) {
-                N7 flag = Q7.za;
+            if ((Boolean) BackgroundLoadFlags.ENABLED.value()) {
+                Flag flag = Flags.INTERSTITIAL_BACKGROUND_LOAD;
                 if ((Boolean) FlagRegistry.INSTANCE.flags.get(flag)) {
                     AdExecutors.BACKGROUND.execute(new AdLoadTask(this, adUnitId, adRequest, interstitialAdListener, 1, false));
                     break loadAd;
                 }
             }
             // Fallback path, taken when either flag check is false.
-            new na(this, adUnitId).c(adRequest.payload, interstitialAdListener);
+            new InterstitialAd(this, adUnitId).load(adRequest.payload, interstitialAdListener);
         }
 
         // These views belong to the fixed screen layout and exist before the clock stub is

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import adapi.AdLoadError;
 import adapi.FullScreenAdCallback;
@@ -14,14 +14,14 @@ import appopen.AdLoadCallback;
  * Stand-in for the ads library's app-open ad, with no ad server: load delivers a new ad when the
  * ad unit id is not empty and an error when it is; show reports to the full-screen callback set.
  */
-public final class o6 {
+public final class AppOpenAd {
     private final AdService service = new AdService();
 
     public static void load(Context context, String adUnitId, AdLoadCallback callback) {
         if (adUnitId.isEmpty()) {
             callback.onAdFailedToLoad(new AdLoadError("Ad unit id is empty."));
         } else {
-            callback.onAdLoaded(new o6());
+            callback.onAdLoaded(new AppOpenAd());
         }
     }
 

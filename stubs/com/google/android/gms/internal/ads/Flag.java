@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the ads library's flag: s() gives its default value.
+ * Stand-in for the ads library's flag: value() gives its default value.
  */
-public final class N7 {
+public final class Flag {
     private final Object defaultValue;
 
-    public N7(Object defaultValue) {
+    public Flag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
-    public Object s() {
+    public Object value() {
         return defaultValue;
     }
 }
