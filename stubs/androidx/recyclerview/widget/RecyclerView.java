@@ -23,7 +23,7 @@ public class RecyclerView extends GridLayout {
         holders.clear();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            holder.w = this;
+            holder.mOwnerRecyclerView = this;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
@@ -33,7 +33,7 @@ public class RecyclerView extends GridLayout {
     }
 
     /** The adapter position of holder, or -1. */
-    public int F(ViewHolder holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return holders.indexOf(holder);
     }
 
@@ -46,10 +46,10 @@ public class RecyclerView extends GridLayout {
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
     }
 
-    /** Its item view and w, the RecyclerView that shows it. */
+    /** Its item view and mOwnerRecyclerView, the RecyclerView that shows it. */
     public static class ViewHolder {
         public final View itemView;
-        public RecyclerView w;
+        public RecyclerView mOwnerRecyclerView;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

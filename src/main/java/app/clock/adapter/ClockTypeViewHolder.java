@@ -32,10 +32,10 @@ public final class ClockTypeViewHolder extends RecyclerView.ViewHolder implement
         // Clicks do nothing until the adapter's host is set.
         AppCompatActivity baseActivity = this.adapter.host;
         if (baseActivity != null) {
-            RecyclerView recyclerView = this.w;
-            // When this.w is null, position is -1, so type becomes 0 and falls to the default
+            RecyclerView recyclerView = this.mOwnerRecyclerView;
+            // With no owner RecyclerView, position is -1, so type becomes 0 and falls to the default
             // below.
-            int position = recyclerView == null ? -1 : recyclerView.F(this);
+            int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(this);
             int type = position + 1;
             // host must be a MainActivity; any other AppCompatActivity throws ClassCastException here.
             MainActivity ui = (MainActivity) baseActivity;
@@ -133,9 +133,9 @@ public final class ClockTypeViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public final boolean onLongClick(View view) {
         if (this.adapter.listener != null) {
-            RecyclerView recyclerView = this.w;
+            RecyclerView recyclerView = this.mOwnerRecyclerView;
             if (recyclerView != null) {
-                recyclerView.F(this);
+                recyclerView.getAdapterPositionInRecyclerView(this);
             }
         }
         // Returning true consumes the long press, so onClick does not also fire for it. This
