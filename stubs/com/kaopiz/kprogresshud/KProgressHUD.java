@@ -8,28 +8,28 @@ import android.content.Context;
  */
 public class KProgressHUD {
     /** The dialog that shows the HUD. */
-    public ProgressDialog a;
+    public ProgressDialog mProgressDialog;
     /** Dim amount behind the dialog. */
-    public float b;
+    public float mDimAmount;
     /** Background colour of the HUD box. */
-    public int c;
+    public int mWindowColor;
     /** Corner radius of the HUD box, in dp. */
-    public float d;
-    public Context e;
-    /** Style: 1 while being set up, 2 once configured. */
-    public int f;
+    public float mCornerRadius;
+    public Context mContext;
+    /** Speed of the spinner's animation. */
+    public int mAnimateSpeed;
 
     /** Applies the settings to the dialog. */
-    public void b() {
-        if (a != null) {
-            a.apply(b, c, d);
+    public void updateDialog() {
+        if (mProgressDialog != null) {
+            mProgressDialog.apply(mDimAmount, mWindowColor, mCornerRadius);
         }
     }
 
     /** Dismisses the HUD when it shows. */
-    public void a() {
-        if (a != null && a.isShowing()) {
-            a.dismiss();
+    public void dismiss() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
         }
     }
 }

@@ -10,14 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Stand-in for the KProgressHUD library's dialog: a spinner above the label k in a rounded box.
+ * Stand-in for the KProgressHUD library's dialog: a spinner above the label mLabel in a rounded box.
  */
 public class ProgressDialog extends Dialog {
     public final KProgressHUD hud;
     /** The label view, made in onCreate. */
-    public TextView i;
+    public TextView mLabelText;
     /** The label text. */
-    public String k;
+    public String mLabel;
     private final GradientDrawable box = new GradientDrawable();
 
     public ProgressDialog(KProgressHUD hud, Context context) {
@@ -42,9 +42,9 @@ public class ProgressDialog extends Dialog {
         layout.setPadding(40, 40, 40, 40);
         layout.setBackground(box);
         layout.addView(new ProgressBar(getContext()));
-        i = new TextView(getContext());
-        i.setText(k);
-        layout.addView(i);
+        mLabelText = new TextView(getContext());
+        mLabelText.setText(mLabel);
+        layout.addView(mLabelText);
         setContentView(layout);
     }
 }

@@ -63,9 +63,9 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 {
                     InterstitialAdListener listener = (InterstitialAdListener)this.target;
                     KProgressHUD progressDialog = listener.activity.progressHud;
-                    // The activity may have no dialog; a() runs only when one exists.
+                    // The activity may have no dialog; dismiss() runs only when one exists.
                     if (progressDialog != null)
-                        progressDialog.a();
+                        progressDialog.dismiss();
                     ClockCustomizationActivity clockCustomizationActivity = listener.activity;
                     Log.e("TAG", "The ad was dismissed.");
                     break;
@@ -98,7 +98,7 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 Log.e("TAG", "The ad failed to show.");
                 KProgressHUD progressDialog = listener.activity.progressHud;
                 if (progressDialog != null)
-                    progressDialog.a();
+                    progressDialog.dismiss();
             // Kind 1 falls through to here after its work; nothing more is done.
             default:
                 return;
@@ -117,7 +117,7 @@ public final class AdCallbackAdapter extends FullScreenAdCallback {
                 Log.e("TAG", "The ad was shown.");
                 KProgressHUD progressDialog = ((InterstitialAdListener)this.target).activity.progressHud;
                 if (progressDialog != null)
-                    progressDialog.a();
+                    progressDialog.dismiss();
                 return;
             default:
                 MediationListenerWrapper mediationListener = (MediationListenerWrapper) this.target;

@@ -32,7 +32,7 @@ public final class InterstitialAdListener extends LoadCallback {
         int style = ClockCustomizationActivity.INITIAL_STATE;
         // The progress dialog may never have been created, so it is only touched when present.
         if (activity.progressHud != null) {
-            activity.progressHud.a();
+            activity.progressHud.dismiss();
         }
         Locale locale = Locale.US;
     }
@@ -47,7 +47,7 @@ public final class InterstitialAdListener extends LoadCallback {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
             if (activity.progressHud != null) {
-                activity.progressHud.a();
+                activity.progressHud.dismiss();
             }
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -55,9 +55,9 @@ public class AdsTest {
     @Test
     public void interstitialLoadedFromOnCreateIsShownAndClosesTheHud() {
         ClockCustomizationActivity activity = customizationScreen();
-        assertTrue(activity.progressHud.a.isShowing());
+        assertTrue(activity.progressHud.mProgressDialog.isShowing());
         main.idle();
-        assertFalse(activity.progressHud.a.isShowing());
+        assertFalse(activity.progressHud.mProgressDialog.isShowing());
         assertEquals(Arrays.asList("The ad was shown.", "The ad was dismissed."), messages("TAG"));
     }
 
@@ -65,7 +65,7 @@ public class AdsTest {
     public void failedInterstitialLoadClosesTheHudAndLogsTheError() {
         ClockCustomizationActivity activity = customizationScreen();
         new InterstitialAd(activity, "").load(null, new InterstitialAdListener(activity));
-        assertFalse(activity.progressHud.a.isShowing());
+        assertFalse(activity.progressHud.mProgressDialog.isShowing());
         assertTrue(messages(activity.logTag).contains("Ad unit id is empty."));
         // A load that delivers no ad is logged as not ready.
         new InterstitialAdListener(activity).onAdLoaded(null);

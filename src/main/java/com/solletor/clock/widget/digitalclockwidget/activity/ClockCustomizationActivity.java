@@ -1981,29 +1981,29 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         // The progress HUD is built and shown before the ad load starts, labeled "Loading AD", and
         // kept in progressHud so it can be reached once onCreate has returned.
         KProgressHUD hud = new KProgressHUD();
-        hud.e = this;
+        hud.mContext = this;
         ProgressDialog hudDialog = new ProgressDialog(hud, this);
-        hud.a = hudDialog;
-        hud.b = 0.0F;
-        hud.c = getResources().getColor(2131099795);
-        hud.f = 1;
-        hud.d = 10.0F;
-        hud.b();
-        hud.b();
-        hudDialog.k = "Loading AD";
-        TextView label = hudDialog.i;
+        hud.mProgressDialog = hudDialog;
+        hud.mDimAmount = 0.0F;
+        hud.mWindowColor = getResources().getColor(2131099795);
+        hud.mAnimateSpeed = 1;
+        hud.mCornerRadius = 10.0F;
+        hud.updateDialog();
+        hud.updateDialog();
+        hudDialog.mLabel = "Loading AD";
+        TextView label = hudDialog.mLabelText;
         // The label is always stored on the dialog. It is also pushed into the TextView only when
         // that view already exists, and that view is made visible in the same step.
         if (label != null) {
             label.setText("Loading AD");
-            hudDialog.i.setVisibility(0);
+            hudDialog.mLabelText.setVisibility(0);
         }
         // The user may cancel the HUD with back or an outside touch. No cancel listener is set, so
         // cancelling only closes it.
         hudDialog.setCancelable(true);
         hudDialog.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.5F;
+        hud.mAnimateSpeed = 2;
+        hud.mDimAmount = 0.5F;
         // Guarded so a dialog that is already showing is not shown a second time.
         if (!hudDialog.isShowing()) {
             hudDialog.show();
