@@ -20,6 +20,6 @@ public class AppCompatActivity extends Activity {
     }
 
     public ActionBar getSupportActionBar() {
-        return getDelegate().t;
+        return getDelegate().mActionBar;
     }
 }

@@ -6,28 +6,28 @@ import android.view.MenuInflater;
 
 public class AppCompatDelegateImpl {
     /** The host. */
-    public final Object o;
+    public final Object mHost;
     /** The window callback. */
-    public final AppCompatWindowCallback r = new AppCompatWindowCallback();
+    public final AppCompatWindowCallback mAppCompatWindowCallback = new AppCompatWindowCallback();
     /** The support action bar. */
-    public ActionBar t;
+    public ActionBar mActionBar;
     /** The menu inflater, made again after the action bar changes. */
-    public MenuInflater u;
+    public MenuInflater mMenuInflater;
     /** The title kept for a host that is not an Activity. */
-    public CharSequence v;
+    public CharSequence mTitle;
 
     public AppCompatDelegateImpl(Object host) {
-        this.o = host;
+        this.mHost = host;
     }
 
     /** Makes sure the sub-decor exists; the stand-in's content view is the decor. */
-    public void B() {
+    public void ensureSubDecor() {
     }
 
     /** Invalidates the options menu. */
-    public void d() {
-        if (o instanceof Activity) {
-            ((Activity) o).invalidateOptionsMenu();
+    public void invalidateOptionsMenu() {
+        if (mHost instanceof Activity) {
+            ((Activity) mHost).invalidateOptionsMenu();
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AppCompat's window callback wrapper: g links it to the action bar's menu callback.
+// Stand-in for AppCompat's window callback wrapper: mActionBarCallback links it to the action bar's menu callback.
 package androidx.appcompat.app;
 
 public class AppCompatWindowCallback {
-    public Object g;
+    public Object mActionBarCallback;
 }

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 public class ToolbarActionBar extends ActionBar {
     public final Toolbar toolbar;
     /** The menu callback the window callback hands menu events to. */
-    public final Object j;
+    public final Object mMenuCallback;
 
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatWindowCallback callback) {
         this.toolbar = toolbar;
-        this.j = callback;
+        this.mMenuCallback = callback;
         toolbar.setTitle(title);
     }
 

@@ -2071,35 +2071,35 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         // Installs the toolbar as the support action bar, and only when the delegate's host is an
         // Activity. Any existing action bar is torn down first, so at most one is ever active.
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
-        if (delegate.o instanceof Activity) {
-            delegate.B();
-            ActionBar currentActionBar = delegate.t;
+        if (delegate.mHost instanceof Activity) {
+            delegate.ensureSubDecor();
+            ActionBar currentActionBar = delegate.mActionBar;
             // A window-decor action bar cannot be replaced by a toolbar. The theme must disable
             // windowActionBar, otherwise this screen fails here on every launch.
             if (currentActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.u = null;
+            delegate.mMenuInflater = null;
             // The old action bar is destroyed and cleared before the toolbar one is built, so
             // nothing keeps pointing at it.
             if (currentActionBar != null) {
                 currentActionBar.onDestroy();
             }
-            delegate.t = null;
+            delegate.mActionBar = null;
             if (supportToolbar != null) {
-                Object host = delegate.o;
+                Object host = delegate.mHost;
                 // The title comes from the Activity when the host is one, and from the delegate's
                 // stored title otherwise.
-                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(supportToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.v, delegate.r);
-                delegate.t = toolbarActionBar;
-                delegate.r.g = toolbarActionBar.j;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(supportToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 supportToolbar.setBackInvokedCallbackEnabled(true);
             } else {
                 // With no toolbar, the window callback's action bar link is cleared rather than
                 // left pointing at a destroyed bar.
-                delegate.r.g = null;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegate.d();
+            delegate.invalidateOptionsMenu();
         }
         // This call relies on the block above having installed the toolbar bar. The result is used
         // without a null check.
