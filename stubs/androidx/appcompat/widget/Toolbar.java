@@ -16,7 +16,7 @@ public class Toolbar extends LinearLayout {
     /**
      * Presenter of the menu item expanded in the toolbar, or null.
      */
-    public ExpandedItemPresenter R;
+    public ExpandedItemPresenter mExpandedMenuPresenter;
     public final ImageButton navigationButton;
     public final TextView titleView;
 

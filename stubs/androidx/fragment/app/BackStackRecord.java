@@ -7,7 +7,7 @@ import java.util.List;
 public class BackStackRecord {
     public final FragmentManager manager;
     /** Reordering allowed. */
-    public boolean o;
+    public boolean mReorderingAllowed;
     private final List<DialogFragment> added = new ArrayList<>();
     private final List<String> tags = new ArrayList<>();
 
@@ -16,7 +16,7 @@ public class BackStackRecord {
     }
 
     /** Adds fragment under tag; command 1 is add. */
-    public void e(int containerId, DialogFragment fragment, String tag, int command) {
+    public void doAddOp(int containerId, DialogFragment fragment, String tag, int command) {
         if (command == 1) {
             added.add(fragment);
             tags.add(tag);
@@ -24,7 +24,7 @@ public class BackStackRecord {
     }
 
     /** Commits: each added fragment joins the manager and comes up. */
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         for (int i = 0; i < added.size(); i++) {
             manager.fragments.put(tags.get(i), added.get(i));
             added.get(i).attach(manager);

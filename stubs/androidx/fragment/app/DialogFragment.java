@@ -6,9 +6,9 @@ import android.app.Dialog;
 
 public class DialogFragment {
     /** Dismissed. */
-    public boolean l0 = true;
+    public boolean mDismissed = true;
     /** Shown by the caller's show. */
-    public boolean m0;
+    public boolean mShownByMe;
     public FragmentManager manager;
     public Dialog dialog;
 
@@ -27,7 +27,7 @@ public class DialogFragment {
     }
 
     public void dismiss() {
-        l0 = true;
+        mDismissed = true;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -72,7 +72,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             ((ContextualMode) target).end();
             break;
         default:
-            ExpandedItemPresenter presenter = ((Toolbar) target).R;
+            ExpandedItemPresenter presenter = ((Toolbar) target).mExpandedMenuPresenter;
             // Either the presenter or its expanded item may be null, and then nothing is
             // collapsed.
             ExpandableMenuItem item = presenter == null ? null : presenter.expandedItem;

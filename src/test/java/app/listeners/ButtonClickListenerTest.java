@@ -65,12 +65,12 @@ public class ButtonClickListenerTest {
 
         Toolbar toolbar = new Toolbar(activity);
         click(toolbar, 5, null);
-        toolbar.R = new ExpandedItemPresenter();
+        toolbar.mExpandedMenuPresenter = new ExpandedItemPresenter();
         click(toolbar, 5, null);
-        toolbar.R.expandedItem = new ExpandableMenuItem();
-        toolbar.R.expandedItem.expanded = true;
+        toolbar.mExpandedMenuPresenter.expandedItem = new ExpandableMenuItem();
+        toolbar.mExpandedMenuPresenter.expandedItem.expanded = true;
         click(toolbar, 5, null);
-        assertFalse(toolbar.R.expandedItem.expanded);
+        assertFalse(toolbar.mExpandedMenuPresenter.expandedItem.expanded);
     }
 
     @Test

@@ -1955,13 +1955,13 @@ public final class ClockCustomizationActivity extends AppCompatActivity implemen
         builder.showPresets = true;
         DialogFragment dialog = builder.build();
         FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
-        dialog.l0 = false;
-        dialog.m0 = true;
+        dialog.mDismissed = false;
+        dialog.mShownByMe = true;
         // Adds the dialog to the fragment manager and commits, as showing a dialog fragment does
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.o = true;
-        transaction.e(0, dialog, "color-picker-dialog", 1);
-        transaction.d(false);
+        transaction.mReorderingAllowed = true;
+        transaction.doAddOp(0, dialog, "color-picker-dialog", 1);
+        transaction.commitInternal(false);
     }
 
     /**
