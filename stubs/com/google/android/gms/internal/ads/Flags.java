@@ -5,8 +5,9 @@ import adflags.FlagRegistry;
 import android.content.Context;
 
 /**
- * Stand-in for the ads library's flag set: initialize(context) registers each flag with its default
- * value; INTERSTITIAL_BACKGROUND_LOAD is the flag for loading interstitials on the background executor.
+ * Stand-in for the ads library's flag set: initialize(context) registers each flag with its
+ * default value; INTERSTITIAL_BACKGROUND_LOAD is the flag for loading interstitials on the
+ * background executor.
  */
 public final class Flags {
     private Flags() {
